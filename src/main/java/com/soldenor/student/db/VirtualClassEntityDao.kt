@@ -1,0 +1,37 @@
+package com.soldenor.student.db
+
+import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Query
+import com.soldenor.student.testing.OpenForTesting
+import com.soldenor.student.vo.VirtualClassEntity
+
+@OpenForTesting
+@Dao
+abstract class VirtualClassEntityDao : BaseDao<VirtualClassEntity> {
+    /**
+     * If several rows share a gradeCode, only one is emitted.
+     */
+    @Query("SELECT * FROM tbl_class " +
+            "WHERE gradeCode = :code")
+    abstract fun loadByCode(code: String): LiveData<VirtualClassEntity>
+
+    /**
+     * Codes with no row are left out, so the result may be shorter than the input list.
+     */
+    @Query("SELECT * FROM tbl_class WHERE gradeCode IN (:gradeCodes)")
+    abstract fun loadByCodes(gradeCodes: List<String>): LiveData<List<VirtualClassEntity>>
+
+    @Query("SELECT * FROM tbl_class")
+    abstract fun loadAll(): List<VirtualClassEntity>
+
+    @Query("SELECT * FROM tbl_class")
+    abstract fun loadList(): DataSource.Factory<Int, VirtualClassEntity>
+
+    @Query("DELETE FROM tbl_class")
+    abstract fun deleteAll()
+
+    @Query("SELECT COUNT(*) FROM tbl_class")
+    abstract fun getCount(): Int
+}

@@ -1,0 +1,25 @@
+package com.soldenor.student.repository
+
+import com.soldenor.student.api.ApiHelper
+import com.soldenor.student.api.ErrorMsg
+import com.soldenor.student.api.ResponseData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Retrofit callback for an avatar change; on success it hands back the url given at construction,
+ * not anything read from the response body.
+ */
+class ChangeAvatarCallback(private val callback: ((String?) -> Unit), private val url: String?) : Callback<ResponseData<String>> {
+    override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
+        ApiHelper().fail(ErrorMsg(t?.message))
+    }
+
+    override fun onResponse(call: Call<ResponseData<String>>?, response: Response<ResponseData<String>>) {
+        // The callback runs only when ApiHelper.response accepts the response.
+        ApiHelper().response(response,{
+            callback(url)
+        })
+    }
+}

@@ -1,0 +1,25 @@
+package com.soldenor.student.repository
+
+import com.soldenor.student.api.ApiHelper
+import com.soldenor.student.api.ErrorMsg
+import com.soldenor.student.api.ResponseData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Retrofit callback for a mobile change; on success it reports the mobile number it was built
+ * with, ignoring the response entity.
+ */
+class ChangeMobileCallback(private val callback: (String) -> Unit, private val mobile: String) : Callback<ResponseData<String>> {
+    override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
+        ApiHelper().fail(ErrorMsg(t?.message))
+    }
+
+    override fun onResponse(call: Call<ResponseData<String>>?, response: Response<ResponseData<String>>) {
+        // The callback runs only when ApiHelper.response accepts the response.
+        ApiHelper().response(response,{
+            callback(mobile)
+        })
+    }
+}

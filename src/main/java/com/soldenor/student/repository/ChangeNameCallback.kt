@@ -1,0 +1,25 @@
+package com.soldenor.student.repository
+
+import com.soldenor.student.api.ApiHelper
+import com.soldenor.student.api.ErrorMsg
+import com.soldenor.student.api.ResponseData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Retrofit callback for a name change; on success it returns the name passed in, since the
+ * response entity is not read.
+ */
+class ChangeNameCallback(private val callback: (String) -> Unit, private val name: String) : Callback<ResponseData<String>> {
+    override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
+        ApiHelper().fail(ErrorMsg(t?.message))
+    }
+
+    override fun onResponse(call: Call<ResponseData<String>>?, response: Response<ResponseData<String>>) {
+        // The callback runs only when ApiHelper.response accepts the response.
+        ApiHelper().response(response,{
+            callback(name)
+        })
+    }
+}

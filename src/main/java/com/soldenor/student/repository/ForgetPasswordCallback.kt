@@ -1,0 +1,24 @@
+package com.soldenor.student.repository
+
+import com.soldenor.student.api.ApiHelper
+import com.soldenor.student.api.ErrorMsg
+import com.soldenor.student.api.ResponseData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Retrofit callback for password reset; signals success only, with no value.
+ */
+class ForgetPasswordCallback(private val callback: () -> Unit) : Callback<ResponseData<String>> {
+    override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
+        ApiHelper().fail(ErrorMsg(t?.message))
+    }
+
+    override fun onResponse(call: Call<ResponseData<String>>?, response: Response<ResponseData<String>>) {
+        // The callback runs only when ApiHelper.response accepts the response.
+        ApiHelper().response(response,{
+            callback()
+        })
+    }
+}

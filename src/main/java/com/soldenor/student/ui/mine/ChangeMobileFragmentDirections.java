@@ -1,0 +1,26 @@
+package com.soldenor.student.ui.mine;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.soldenor.student.MainDirections;
+
+/**
+ * Navigation actions for the change-mobile screen, delegating to the shared actions in
+ * MainDirections.
+ */
+public class ChangeMobileFragmentDirections {
+  private ChangeMobileFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections showPay() {
+    return MainDirections.showPay();
+  }
+
+  @NonNull
+  public static MainDirections.ShowLogin showLogin(int isCompulsory) {
+    return MainDirections.showLogin(isCompulsory);
+  }
+
+}
