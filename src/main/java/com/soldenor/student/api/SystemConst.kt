@@ -1,13 +1,19 @@
 package com.soldenor.student.api
 
+import com.google.gson.annotations.SerializedName
 import com.telvonex.poptabview.base.SystemItem
 
 /**
- * Property names are capitalised, matching the keys this class is read from; renaming any property
- * breaks that mapping unless the reader supplies its own names.
+ * The JSON keys are capitalised; each property names its key with @SerializedName, so renaming a
+ * property keeps the mapping while changing a key breaks it.
  */
-data class SystemConst(val Grade: List<SystemItem>, val ArticleType: SystemArticleType, val SubjectType: List<SystemItem>, val CompositionTheme: List<SystemItem>,
-                       val HeadList: List<String>, val StudentHomeworkStatus: List<SystemStudentHomeworkStatus>,
-                       val CompositionRemarkCategoryLevel: List<SystemCompositionRemarkCategoryLevel>,
-                       val WritingReferenceTheme: List<SystemItem>,val WritingReferenceTag: List<SystemItem>,
-                       val WritingReferenceType: List<SystemItem>)
+data class SystemConst(@SerializedName("Grade") val grade: List<SystemItem>,
+                       @SerializedName("ArticleType") val articleType: SystemArticleType,
+                       @SerializedName("SubjectType") val subjectType: List<SystemItem>,
+                       @SerializedName("CompositionTheme") val compositionTheme: List<SystemItem>,
+                       @SerializedName("HeadList") val headList: List<String>,
+                       @SerializedName("StudentHomeworkStatus") val studentHomeworkStatus: List<SystemStudentHomeworkStatus>,
+                       @SerializedName("CompositionRemarkCategoryLevel") val compositionRemarkCategoryLevel: List<SystemCompositionRemarkCategoryLevel>,
+                       @SerializedName("WritingReferenceTheme") val writingReferenceTheme: List<SystemItem>,
+                       @SerializedName("WritingReferenceTag") val writingReferenceTag: List<SystemItem>,
+                       @SerializedName("WritingReferenceType") val writingReferenceType: List<SystemItem>)

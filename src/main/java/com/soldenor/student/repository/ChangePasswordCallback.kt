@@ -14,12 +14,12 @@ import timber.log.Timber
  */
 class ChangePasswordCallback(private val callback: () -> Unit) : Callback<ResponseData<String>> {
     override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
-        ApiHelper().fail(ErrorMsg(t?.message))
+        ApiHelper<String>().fail(ErrorMsg(t?.message))
     }
 
     override fun onResponse(call: Call<ResponseData<String>>?, response: Response<ResponseData<String>>) {
         // Logs the returned entity, which may be null, before the callback runs.
-        ApiHelper().response(response, {
+        ApiHelper<String>().response(response, {
             Timber.w("success login" + response.body()?.entity)
             callback()
         })

@@ -12,12 +12,12 @@ import retrofit2.Response
  */
 class ChangeSexCallback(private val callback: (String) -> Unit, private val sex: String) : Callback<ResponseData<String>> {
     override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
-        ApiHelper().fail(ErrorMsg(t?.message))
+        ApiHelper<String>().fail(ErrorMsg(t?.message))
     }
 
     override fun onResponse(call: Call<ResponseData<String>>?, response: Response<ResponseData<String>>) {
         // The callback runs only when ApiHelper.response accepts the response.
-        ApiHelper().response(response,{
+        ApiHelper<String>().response(response,{
             callback(sex)
         })
     }

@@ -11,14 +11,14 @@ import retrofit2.Response
  * Retrofit callback for class creation; the returned Int entity is discarded and only success is
  * signalled.
  */
-class CreateClassCallback(private val callback: () -> Unit) : Callback<ResponseData<Int?>> {
-    override fun onFailure(call: Call<ResponseData<Int?>>?, t: Throwable?) {
-        ApiHelper().fail(ErrorMsg(t?.message))
+class CreateClassCallback(private val callback: () -> Unit) : Callback<ResponseData<Int>> {
+    override fun onFailure(call: Call<ResponseData<Int>>?, t: Throwable?) {
+        ApiHelper<Int>().fail(ErrorMsg(t?.message))
     }
 
-    override fun onResponse(call: Call<ResponseData<Int?>>?, response: Response<ResponseData<Int?>>) {
+    override fun onResponse(call: Call<ResponseData<Int>>?, response: Response<ResponseData<Int>>) {
         // The callback runs only when ApiHelper.response accepts the response.
-        ApiHelper().response(response, {
+        ApiHelper<Int>().response(response, {
             callback()
         })
     }

@@ -19,7 +19,7 @@ class ExitClassListCallback(private val repository: TeacherRepository, private v
     }
 
     override fun onResponse(call: Call<ResponseData<String>>?, response: Response<ResponseData<String>>) {
-        ApiHelper().response(response, {
+        ApiHelper<String>().response(response, {
             callback()
             // The delete runs on the disk IO executor, so it happens after callback() returns and
             // its timing is not fixed relative to the caller.

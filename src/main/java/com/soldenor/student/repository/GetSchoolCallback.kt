@@ -13,11 +13,11 @@ import retrofit2.Response
  */
 class GetSchoolCallback(private val callback: (List<SystemItem>?) -> Unit) : Callback<ResponseData<List<SystemItem>>> {
     override fun onFailure(call: Call<ResponseData<List<SystemItem>>>?, t: Throwable?) {
-        ApiHelper().fail(ErrorMsg(t?.message))
+        ApiHelper<List<SystemItem>>().fail(ErrorMsg(t?.message))
     }
 
     override fun onResponse(call: Call<ResponseData<List<SystemItem>>>?, response: Response<ResponseData<List<SystemItem>>>) {
-        ApiHelper().response(response, {
+        ApiHelper<List<SystemItem>>().response(response, {
             // The entity may be null when the body or its entity is missing, so callers must
             // handle a null list.
             callback(response.body()?.entity)

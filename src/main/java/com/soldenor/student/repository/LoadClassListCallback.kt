@@ -28,7 +28,7 @@ class LoadClassListCallback (
         // The database write is started before the callback runs, and insertClassToDb is not
         // awaited here. Readers of the table may therefore still see the old rows when the
         // callback fires.
-        ApiHelper().response(response, {
+        ApiHelper<List<VirtualClassEntity>>().response(response, {
             //try insert to db
             if (it != null) repository.insertClassToDb(it)
             callback.invoke(it)

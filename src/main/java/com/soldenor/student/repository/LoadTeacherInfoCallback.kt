@@ -24,13 +24,13 @@ class LoadTeacherInfoCallback(
      * Call [Response.isSuccessful] to determine if the response indicates success.
      */
     override fun onResponse(call: Call<ResponseData<TeacherInfo>>, response: Response<ResponseData<TeacherInfo>>) {
-        ApiHelper().response(response, {
+        ApiHelper<TeacherInfo>().response(response, {
             //try insert to db
             val t = it?.teacher
             if (t != null) repository.insertTeacherToDb(t)
-            // Runs even when it is null, so a response without accountInfo passes null to
-            // setAccountInfo.
-            GlobalShare.setAccountInfo(it?.accountInfo)
+            // Runs even when it is null, so a response without accountInfo stores null in
+            // accountInfo.
+            GlobalShare.accountInfo = it?.accountInfo
             callback.invoke(t)
         })
     }

@@ -23,7 +23,7 @@ class LoginCallback (
      * Call [Response.isSuccessful] to determine if the response indicates success.
      */
     override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>) {
-        ApiHelper().response(response, {
+        ApiHelper<String>().response(response, {
             //into preference
             val cookie = response.headers()["Set-Cookie"]
             if (cookie != null) AutoPreference.setCookiesPref(cookie)
@@ -39,6 +39,6 @@ class LoginCallback (
     override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
         // Failures go through ApiHelper.fail, not straight to ErrorMsg as in the loader callbacks.
         // The callback is not invoked.
-        ApiHelper().fail(ErrorMsg(t?.message))
+        ApiHelper<String>().fail(ErrorMsg(t?.message))
     }
 }

@@ -19,7 +19,7 @@ class LogoffCallback(
     override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>) {
         // The callback takes no value, so the caller learns only that the response reached
         // ApiHelper's handler.
-        ApiHelper().response(response, {
+        ApiHelper<String>().response(response, {
             Timber.w("success logoff")
             callback()
         })
@@ -31,6 +31,6 @@ class LogoffCallback(
      */
     override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
         // On failure the callback is never called, so the caller gets no completion signal.
-        ApiHelper().fail(ErrorMsg(t?.message))
+        ApiHelper<String>().fail(ErrorMsg(t?.message))
     }
 }

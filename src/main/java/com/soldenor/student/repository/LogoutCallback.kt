@@ -19,7 +19,7 @@ class LogoutCallback(
     override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>) {
         // Same flow as LogoffCallback, but for the logout endpoint. The callback fires only from
         // the response handler.
-        ApiHelper().response(response, {
+        ApiHelper<String>().response(response, {
             Timber.w("success logout")
             callback()
         })
@@ -28,6 +28,6 @@ class LogoutCallback(
      * A transport failure posts an error and never calls the callback.
      */
     override fun onFailure(call: Call<ResponseData<String>>, t: Throwable?) {
-        ApiHelper().fail(ErrorMsg(t?.message))
+        ApiHelper<String>().fail(ErrorMsg(t?.message))
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class OcrCallback(val callback: (Ocr?) -> Unit, private val failCallback: () -> Unit) : Callback<ResponseData<Ocr>> {
     override fun onResponse(call: Call<ResponseData<Ocr>>?, res: Response<ResponseData<Ocr>>) =
-            ApiHelper().response(res, { callback(it) }, { callback(null) })
+            ApiHelper<Ocr>().response(res, { callback(it) }, { callback(null) })
 
     override fun onFailure(call: Call<ResponseData<Ocr>>?, t: Throwable?) {
         // Transport failure skips ApiHelper, so no error message is shown here.

@@ -14,11 +14,11 @@ import retrofit2.Response
  */
 class RechargeCallback(val callback: (Recharge) -> Unit) : Callback<ResponseData<Recharge>> {
     override fun onResponse(call: Call<ResponseData<Recharge>>?, res: Response<ResponseData<Recharge>>) =
-            ApiHelper().response(res, { callback(it) })
+            ApiHelper<Recharge>().response(res, { callback(it) })
 
     /**
      * A null throwable message still builds an ErrorMsg, carrying null text.
      */
     override fun onFailure(call: Call<ResponseData<Recharge>>?, t: Throwable?) =
-            ApiHelper().fail(ErrorMsg(t?.message))
+            ApiHelper<Recharge>().fail(ErrorMsg(t?.message))
 }

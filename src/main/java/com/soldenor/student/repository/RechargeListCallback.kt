@@ -15,7 +15,7 @@ class RechargeListCallback(
         private val repository: TeacherRepository, val callback: (List<RechargeInfo>) -> Unit)
     : Callback<ResponseData<List<RechargeInfo>>> {
     override fun onResponse(call: Call<ResponseData<List<RechargeInfo>>>?, res: Response<ResponseData<List<RechargeInfo>>>) =
-            ApiHelper().response(res, { rechargeInfos ->
+            ApiHelper<List<RechargeInfo>>().response(res, { rechargeInfos ->
                 if (rechargeInfos != null) {
                     // Callback runs before the cache write, so listeners see data that may not be
                     // persisted yet.
@@ -33,5 +33,5 @@ class RechargeListCallback(
             })
 
     override fun onFailure(call: Call<ResponseData<List<RechargeInfo>>>?, t: Throwable?) =
-            ApiHelper().fail(ErrorMsg(t?.message))
+            ApiHelper<List<RechargeInfo>>().fail(ErrorMsg(t?.message))
 }

@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 class RegisterCallback(private val callback: (String) -> Unit) : Callback<ResponseData<String>> {
     override fun onResponse(call: Call<ResponseData<String>>?, res: Response<ResponseData<String>>) =
-            ApiHelper().response(res, {
+            ApiHelper<String>().response(res, {
                 Timber.w("success login" + res.body()?.entity)
                 // Only the first Set-Cookie header value is read; a response without it leaves
                 // stored cookies unchanged.
@@ -26,5 +26,5 @@ class RegisterCallback(private val callback: (String) -> Unit) : Callback<Respon
             })
 
     override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) =
-            ApiHelper().fail(ErrorMsg(t?.message))
+            ApiHelper<String>().fail(ErrorMsg(t?.message))
 }

@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 class RemoveClassCallback(private val repository: TeacherRepository, private val classEntity: VirtualClassEntity, val callback: () -> Unit) : Callback<ResponseData<String>> {
     override fun onResponse(call: Call<ResponseData<String>>?, res: Response<ResponseData<String>>) =
-            ApiHelper().response(res, {
+            ApiHelper<String>().response(res, {
                 Timber.d("removeClass done")
                 // The database delete must leave the calling thread, so it runs on the disk
                 // executor.
@@ -30,5 +30,5 @@ class RemoveClassCallback(private val repository: TeacherRepository, private val
             }, { callback() })
 
     override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) =
-            ApiHelper().fail(ErrorMsg(t?.message))
+            ApiHelper<String>().fail(ErrorMsg(t?.message))
 }

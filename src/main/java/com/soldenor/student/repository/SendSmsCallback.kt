@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 class SendSmsCallback(private val callback: (String) -> Unit, private val failure: () -> Unit) : Callback<ResponseData<String>> {
     override fun onResponse(call: Call<ResponseData<String>>?, res: Response<ResponseData<String>>) =
-            ApiHelper().response(res, {
+            ApiHelper<String>().response(res, {
                 Timber.w("success login" + res.body()?.entity)
                 // Stores the first Set-Cookie value so later requests reuse this session.
                 res.headers()["Set-Cookie"]?.let {
@@ -26,7 +26,7 @@ class SendSmsCallback(private val callback: (String) -> Unit, private val failur
 
     override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
         // Error message is shown first, then failure runs, so both happen on transport errors.
-        ApiHelper().fail(ErrorMsg(t?.message))
+        ApiHelper<String>().fail(ErrorMsg(t?.message))
         failure()
     }
 }

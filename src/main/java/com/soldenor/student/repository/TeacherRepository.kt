@@ -47,7 +47,7 @@ class TeacherRepository @Inject constructor(
     val classEntityDao: VirtualClassEntityDao,
     val rechargeInfoDao: RechargeInfoDao,
     private val api: TeacherApi, // retrofit object, injected by dagger
-    private val appExecutor: AppExecutors
+    internal val appExecutor: AppExecutors
 
 ) {
     /**
@@ -64,32 +64,32 @@ class TeacherRepository @Inject constructor(
 
     fun sendSms(type: TeacherApi.SmsType, mobile: String,
                 callback: (String) -> Unit, failure: () -> Unit)
-            = api.getSendSms(type, mobile).enqueue(sendSmsCallback(callback, failure))
+            = api.getSendSms(type, mobile).enqueue(SendSmsCallback(callback, failure))
 
     fun loadGlobal() = GlobalShare.fetchConst(api)
 
     fun register(mobile: String, password: String, code: String,
                  name: String, sex: String, callback: (String) -> Unit)
-            = api.register(mobile, password, name, sex, code).enqueue(registerCallback(callback))
+            = api.register(mobile, password, name, sex, code).enqueue(RegisterCallback(callback))
 
     fun login(username: String, password: String, callback: (String) -> Unit)
-            = api.login(username, password, 0).enqueue(loginCallback(callback))
+            = api.login(username, password, 0).enqueue(LoginCallback(callback))
 
     fun logout(callback: () -> Unit)
-            = api.logout().enqueue(logoutCallback(callback))
+            = api.logout().enqueue(LogoutCallback(callback))
 
     // 注销账号
     fun logoff(identity: String, callback: () -> Unit)
-            = api.logoff(identity).enqueue(logoffCallback(callback))
+            = api.logoff(identity).enqueue(LogoffCallback(callback))
 
     fun wxLogin(code: String, callback: (String) -> Unit)
-            = api.wxLogin(code = code).enqueue(wxLoginCallback(callback))
+            = api.wxLogin(token = code).enqueue(WxLoginCallback(callback))
 
     fun forgetPassword(mobile: String, pwd: String, smscode: String, callback: () -> Unit)
-            = api.forgetPassword(mobile, pwd, smscode).enqueue(forgetPasswordCallback(callback))
+            = api.forgetPassword(mobile, pwd, smscode).enqueue(ForgetPasswordCallback(callback))
 
     fun changePassword(old: String, newPassword: String, callback: () -> Unit)
-            = api.changePassword(old, newPassword).enqueue(changePasswordCallback(callback))
+            = api.changePassword(old, newPassword).enqueue(ChangePasswordCallback(callback))
 
     fun removeClass(classEntity: VirtualClassEntity, callback: () -> Unit){
 //      调用删除接口，并删除本地
@@ -142,15 +142,15 @@ class TeacherRepository @Inject constructor(
 
 
     fun createClass(name: String, gradeId: String, memo:String = "", callback: () -> Unit)
-            = api.createClass(name, gradeId, memo).enqueue(createClassCallback(callback))
+            = api.createClass(name, gradeId, memo).enqueue(CreateClassCallback(callback))
 
 //  根据token获取当前老师信息接口
-    fun loadTeacherInfo(callback: (teacher: Teacher) -> Unit)
-            = api.getTeacherInfo().enqueue(loadTeacherInfoCallback(this,callback))
+    fun loadTeacherInfo(callback: (teacher: Teacher?) -> Unit)
+            = api.getTeacherInfo().enqueue(LoadTeacherInfoCallback(this,callback))
 
 //  根据token获取老师名下所有班级信息
     fun loadClassList(callback: (List<VirtualClassEntity>?) -> Unit)
-            = api.getClassList().enqueue(loadClassListCallback(this, callback))
+            = api.getClassList().enqueue(LoadClassListCallback(this, callback))
 
 //  根据班级激活码添加班级
     fun addClassList(code:String, callback: (message: String) -> Unit){
@@ -169,34 +169,34 @@ class TeacherRepository @Inject constructor(
 
 //  退出班级
     fun exitClassList(code:String, callback: () -> Unit){
-        api.exitClass(code).enqueue(exitClassListCallback(this, callback))
+        api.exitClass(code).enqueue(ExitClassListCallback(this, callback))
     }
 
 //  修改用户信息-修改头像
-    fun changeAvatar(url: String, callback: (String) -> Unit){
-        api.changeAvatar(url).enqueue(changeAvatarCallback(callback, url))
+    fun changeAvatar(url: String, callback: (String?) -> Unit){
+        api.changeAvatar(url).enqueue(ChangeAvatarCallback(callback, url))
     }
 //    修改用户信息-修改昵称
     fun changeName(name: String, callback: (String) -> Unit){
-        api.changeName(name).enqueue(changeNameCallback(callback, name))
+        api.changeName(name).enqueue(ChangeNameCallback(callback, name))
 
     }
 //  修改用户信息-修改手机号
     fun changeMobile(mobile: String, code: String, mm: String, callback: (String) -> Unit){
         // Only mobile and code are sent; mm is accepted but not passed on.
-        api.changeMobile(mobile, code).enqueue(changeMobileCallback(callback, mobile))
+        api.changeMobile(mobile, code).enqueue(ChangeMobileCallback(callback, mobile))
     }
 //  修改用户信息-修改性别
     fun changeSex(sex: String, callback: (String) -> Unit){
-        api.changeSex(sex).enqueue(changeSexCallback(callback, sex))
+        api.changeSex(sex).enqueue(ChangeSexCallback(callback, sex))
     }
 //  修改用户信息-修改学校 传的学校Id
     fun changeSchool(schoolId: String, callback: (String) -> Unit){
-        api.changeSchool(schoolId).enqueue(changeSchoolCallback(callback, schoolId))
+        api.changeSchool(schoolId).enqueue(ChangeSchoolCallback(callback, schoolId))
     }
 //  获取学校列表
-    fun getSchool(cityCode: String, callback: (MutableList<SystemItem>?) -> Unit){
-        api.getSchool(cityCode).enqueue(getSchoolCallback(callback))
+    fun getSchool(cityCode: String, callback: (List<SystemItem>?) -> Unit){
+        api.getSchool(cityCode).enqueue(GetSchoolCallback(callback))
     }
 
 //    拍照改作业 获取阿里云Token
@@ -221,14 +221,14 @@ class TeacherRepository @Inject constructor(
             RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val part = MultipartBody.Part.createFormData("file",
             file.name, body)
-        api.ocr(part).enqueue(ocrCallback(callback, failCallback))
+        api.ocr(part).enqueue(OcrCallback(callback, failCallback))
     }
 
     // OCR Check and review previous created task
-    fun reviewImage(url: String, callback: (response: Response<ResponseBody>) -> Unit)
-            = api.reviewImage(url).enqueue(reviewImageCallback(callback))
+    fun reviewImage(url: String, callback: (response: Response<ResponseBody>?) -> Unit)
+            = api.reviewImage(url).enqueue(ReviewImageCallback(callback))
 
-    fun alipay(order: String, callback: (data: String?) -> Unit){
+    fun alipay(order: String, callback: (data: String) -> Unit){
         api.alipay(order).enqueue(object : Callback<ResponseData<String>> {
             override fun onResponse(call: Call<ResponseData<String>>, response: Response<ResponseData<String>>) {
                 ApiHelper<String>().response(response, { callback(it) })
@@ -239,14 +239,14 @@ class TeacherRepository @Inject constructor(
             }
         })
     }
-    fun wxpay(order: String, callback: (data: PayReq?) -> Unit)
-            = api.wxpay(order).enqueue(wxpayCallback(callback))
+    fun wxpay(order: String, callback: (data: PayReq) -> Unit)
+            = api.wxpay(order).enqueue(WxpayCallback(callback))
 
-    fun recharge(pack: String, type: String, callback: (data: Recharge?) -> Unit)
-            = api.recharge(pack, type, false).enqueue(rechargeCallback(callback))
+    fun recharge(pack: String, type: String, callback: (data: Recharge) -> Unit)
+            = api.recharge(pack, type, false).enqueue(RechargeCallback(callback))
 
-    fun updateVersion(appName: String, appType: String, callback: (data: AppInfo?)-> Unit)
-            = api.appVersion(appName, appType).enqueue(updateVersionCallback(callback))
+    fun updateVersion(appName: String, appType: String, callback: (data: AppInfo)-> Unit)
+            = api.appVersion(appName, appType).enqueue(UpdateVersionCallback(callback))
 
     fun bindCdCard(cardNo: String, cardPwd: String, ticket: String, callback: () -> Unit){
         // The fixed "APP_S" argument goes with every bind request from this client.
@@ -273,12 +273,12 @@ fun clearRecharge() {
 }
 
 fun rechargeList(callback: (rechargeInfo: List<RechargeInfo>) -> Unit)
-        = api.rechargeList().enqueue(rechargeListCallback(this, callback))
+        = api.rechargeList().enqueue(RechargeListCallback(this, callback))
 
     /*
      * 以下用于将缓存数据插入数据库
      */
-    private fun insertTeacherToDb(teacher: Teacher) {
+    internal fun insertTeacherToDb(teacher: Teacher) {
         // 使用appExecutor线程池保存数据到本地数据库
         appExecutor.diskIO().execute{
             // Delete and insert run in one transaction, so observers of liveTeacher never see an
@@ -291,7 +291,7 @@ fun rechargeList(callback: (rechargeInfo: List<RechargeInfo>) -> Unit)
         }
     }
 
-    private fun insertClassToDb(classList: MutableList<VirtualClassEntity>) {
+    internal fun insertClassToDb(classList: List<VirtualClassEntity>) {
         // Rows are added without first clearing the table, so classes removed on the server stay
         // until clearDb or removeClass deletes them.
         appExecutor.diskIO().execute { classEntityDao.insertAll(classList)}
@@ -320,5 +320,5 @@ fun rechargeList(callback: (rechargeInfo: List<RechargeInfo>) -> Unit)
     /**
      * Runs the seeding task on the disk executor, so it does not block the caller.
      */
-    fun initDummyData() = appExecutor.diskIO().execute(initDummyDataTask(this))
+    fun initDummyData() = appExecutor.diskIO().execute(InitDummyDataTask(this))
 }

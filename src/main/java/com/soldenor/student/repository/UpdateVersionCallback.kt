@@ -14,7 +14,7 @@ import retrofit2.Response
  */
 class UpdateVersionCallback(private val callback: (AppInfo) -> Unit) : Callback<ResponseData<AppInfo>> {
     override fun onResponse(call: Call<ResponseData<AppInfo>>, res: Response<ResponseData<AppInfo>>) =
-            ApiHelper().response(res, {
+            ApiHelper<AppInfo>().response(res, {
                 callback(it)
             })
 
@@ -22,5 +22,5 @@ class UpdateVersionCallback(private val callback: (AppInfo) -> Unit) : Callback<
      * Network errors are reported with the same "already latest" message, not the real cause.
      */
     override fun onFailure(call: Call<ResponseData<AppInfo>>, t: Throwable) =
-            ApiHelper().fail(ErrorMsg("您已经是最新版，无需更新!"))
+            ApiHelper<AppInfo>().fail(ErrorMsg("您已经是最新版，无需更新!"))
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class WxLoginCallback(private val callback: (String) -> Unit) : Callback<ResponseData<String>> {
     override fun onResponse(call: Call<ResponseData<String>>?, res: Response<ResponseData<String>>) =
-            ApiHelper().response(res, {
+            ApiHelper<String>().response(res, {
                 callback(res.body()?.entity ?: "")
             })
 
@@ -20,5 +20,5 @@ class WxLoginCallback(private val callback: (String) -> Unit) : Callback<Respons
      * Transport failures only show a message; callback is never invoked then.
      */
     override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) =
-            ApiHelper().fail(ErrorMsg(t?.message))
+            ApiHelper<String>().fail(ErrorMsg(t?.message))
 }

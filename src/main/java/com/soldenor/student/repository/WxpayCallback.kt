@@ -13,10 +13,10 @@ import retrofit2.Response
  */
 class WxpayCallback(private val callback: (PayReq) -> Unit) : Callback<ResponseData<PayReq>> {
     override fun onResponse(call: Call<ResponseData<PayReq>>?, res: Response<ResponseData<PayReq>>) =
-            ApiHelper().response(res, { callback(it) })
+            ApiHelper<PayReq>().response(res, { callback(it) })
     /**
      * On failure only an error message is shown, so callers see no completion signal.
      */
     override fun onFailure(call: Call<ResponseData<PayReq>>?, t: Throwable?) =
-            ApiHelper().fail(ErrorMsg(t?.message))
+            ApiHelper<PayReq>().fail(ErrorMsg(t?.message))
 }

@@ -23,7 +23,7 @@ class AnswerBoundaryCallback(
     private val db: PiGaiDb,
     private val webservice: TeacherApi,
     private val homeworkId: String,
-    private val handleResponse: (ResponseData<Homework>) -> Unit,
+    private val handleResponse: (ResponseData<Homework>?) -> Unit,
     private val ioExecutor: Executor
 ) : PagedList.BoundaryCallback<Answer>() {
 
@@ -67,9 +67,9 @@ class AnswerBoundaryCallback(
             override fun onResponse(call: Call<ResponseData<Homework>>, response: Response<ResponseData<Homework>>) {
                 // insertItemsIntoDb runs only when ApiHelper invokes the block; either way the
                 // state becomes LOADED below.
-                ApiHelper<Homework>().response(response) {
+                ApiHelper<Homework>().response(response, {
                     insertItemsIntoDb(response, callback)
-                }
+                })
                 networkState.postValue(NetworkState.LOADED)
             }
 

@@ -30,7 +30,7 @@ class AnswerDetailViewModel @Inject constructor(private val repository: AnswerRe
         categoryLevel2: String,
         categoryLevel3: String,
         remark: String,
-        callback : (Answer) -> Unit
+        callback : (Answer?) -> Unit
     ) {
         // The three category levels and the remark are passed as they are, with the updated answer
         // given back through the callback.

@@ -27,7 +27,7 @@ class AnswerNoteViewModel @Inject constructor(private val repository: AnswerRepo
         // The paged list is built once per ViewModel, so observers share the same paging source
         // across configuration changes.
         answerNotes = LivePagedListBuilder(
-                repository.getLiveNotes(),
+                repository.liveNotes,
                 PagedList.Config.Builder()
                         .setPageSize(PAGE_SIZE)
                         .setEnablePlaceholders(ENABLE_PLACEHOLDERS)

@@ -151,7 +151,46 @@ class AnswerRepository @Inject constructor(
         return answerDao.loadById(id)
     }
 
+    /**
+     * Adds a note to the answer id on the server, then caches the note it returns; the callback
+     * runs on the main thread once both are done, and only when the server accepted the note.
+     */
+    fun createNote(id: String, content: String, callback: () -> Unit) {
+        classApi.createNote(id, content).enqueue(object : Callback<ResponseData<Note>> {
+            override fun onFailure(call: Call<ResponseData<Note>>?, t: Throwable?) {
+                ApiHelper<Note>().fail(ErrorMsg(t?.message))
+            }
+
+            override fun onResponse(call: Call<ResponseData<Note>>?, response: Response<ResponseData<Note>>) {
+                ApiHelper<Note>().response(response, {
+                    appExecutor.diskIO().execute {
+                        noteDao.insert(it)
+                        appExecutor.mainThread().execute { callback() }
+                    }
+                })
+            }
+
+        })
+    }
+
+    /**
+     * Deletes the note on the server (by its answer id and creation time), then from the cache.
+     */
     fun removeNote(note: Note) {
+        classApi.deleteNote(note.answerId, note.creationTime, true).enqueue(object : Callback<ResponseData<String>> {
+            override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
+                ApiHelper<String>().fail(ErrorMsg(t?.message))
+            }
+
+            override fun onResponse(call: Call<ResponseData<String>>?, response: Response<ResponseData<String>>) {
+                ApiHelper<String>().response(response, {
+                    appExecutor.diskIO().execute {
+                        noteDao.delete(note)
+                    }
+                })
+            }
+
+        })
     }
 
     fun getAnswerCorrection(id: String, callback: (correction: Remark) -> Unit) {

@@ -23,7 +23,7 @@ class ClassViewModel @Inject constructor(
 
     //refreshing class list
     val classEntities = LivePagedListBuilder(
-        repository.getLiveClasses(),
+        repository.liveClasses,
         PagedList.Config.Builder()
             .setPageSize(PAGE_SIZE)
             .setEnablePlaceholders(ENABLE_PLACEHOLDERS)
@@ -38,7 +38,7 @@ class ClassViewModel @Inject constructor(
         classEntity?.let { repository.removeClass(it, callback) }
     }
 
-    fun loadClassEntity(id: String): LiveData<VirtualClassEntity?> {
+    fun loadClassEntity(id: String): LiveData<VirtualClassEntity> {
         return repository.loadClassEntity(id)
     }
 
@@ -66,7 +66,7 @@ class ClassViewModel @Inject constructor(
         const val PAGE_SIZE = 30
     }
 
-    fun loadClassList(callback: (List<VirtualClassEntity>) -> Unit) {
+    fun loadClassList(callback: (List<VirtualClassEntity>?) -> Unit) {
         repository.loadClassList(callback)
     }
 

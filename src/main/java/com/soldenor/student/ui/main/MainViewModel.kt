@@ -29,21 +29,22 @@ import retrofit2.Response
  */
 class MainViewModel @Inject constructor(private val repository: TeacherRepository) : ViewModel() {
     val liveTeacher: LiveData<Teacher> = repository.liveTeacher
-    val isSignIn = MutableLiveData<Boolean>()
+    private val signIn = MutableLiveData<Boolean>()
     var avatarUrl: MutableLiveData<String> = MutableLiveData()
     var mobile = ""
     var password = ""
     var code = ""
     var name = ""
     var sex = ""
-    var loginAsGuest = false
+        private set
+    private var loginAsGuest = false
     var myRecorder = MyRecorder()
     var client = NlsClient()
 
     init {
         // Seed from the stored preference so a returning user is treated as signed in before any
         // network call.
-        isSignIn.value = AutoPreference.isSignInPref
+        signIn.value = AutoPreference.signInPref
         avatarUrl.value = "/newportal/assets/img/head-img/via2.png"
     }
 
@@ -60,7 +61,17 @@ class MainViewModel @Inject constructor(private val repository: TeacherRepositor
         sex = ""
     }
 
-    fun loadTeacherInfo(callback: (Teacher) -> Unit) {
+    fun isSignIn(): LiveData<Boolean> = signIn
+
+    fun setSex(value: String) {
+        sex = value
+    }
+
+    fun setLoginAsGuest(value: Boolean) {
+        loginAsGuest = value
+    }
+
+    fun loadTeacherInfo(callback: (Teacher?) -> Unit) {
         repository.loadTeacherInfo(callback)
     }
 
@@ -121,7 +132,7 @@ class MainViewModel @Inject constructor(private val repository: TeacherRepositor
         AutoPreference.signInPref = false
         // postValue lets this run from a background callback. Observers see false after the next
         // main-thread pass, not immediately.
-        isSignIn.postValue(false)
+        signIn.postValue(false)
         repository.clearDb()
         GlobalShare.currentPages.clear()
         loginAsGuest = false
@@ -138,7 +149,7 @@ class MainViewModel @Inject constructor(private val repository: TeacherRepositor
         // stored ticket.
         AutoPreference.signInPref = true
         // postValue is used because repository callbacks may run off the main thread.
-        isSignIn.postValue(true)
+        signIn.postValue(true)
         AutoPreference.ticketPref = ticket
         callback()
     }
@@ -177,10 +188,12 @@ class MainViewModel @Inject constructor(private val repository: TeacherRepositor
     }
 
     /// 模班类别列表
-    val classEntities: LiveData<PagedList<VirtualClassEntity>> = LivePagedListBuilder(
+    private val classEntities: LiveData<PagedList<VirtualClassEntity>> = LivePagedListBuilder(
         repository.liveClasses,
         PagedList.Config.Builder().setPageSize(30).setEnablePlaceholders(true).build()
     ).build()
+
+    fun getClassEntities(): LiveData<PagedList<VirtualClassEntity>> = classEntities
 
     //     价格包列表
     val rechargeInfos: LiveData<PagedList<RechargeInfo>> = LivePagedListBuilder(
@@ -200,11 +213,11 @@ class MainViewModel @Inject constructor(private val repository: TeacherRepositor
         repository.aliyunToken(callback)
     }
 
-    fun ocr(file: File, callback: (Ocr) -> Unit, failCallback: () -> Unit) {
+    fun ocr(file: File, callback: (Ocr?) -> Unit, failCallback: () -> Unit) {
         repository.ocr(file, callback, failCallback)
     }
 
-    fun reviewImage(url: String, callback: (Response<ResponseBody>) -> Unit) {
+    fun reviewImage(url: String, callback: (Response<ResponseBody>?) -> Unit) {
         repository.reviewImage(url, callback)
     }
 

@@ -19,7 +19,7 @@ class SubjectDetailViewModel @Inject constructor(
      */
     var subject: Subject? = null
 
-    var classList: List<VirtualClassEntity> = ArrayList()
+    var classList: MutableList<VirtualClassEntity> = ArrayList()
     /**
      * Blank draft; resetHomework builds the same values, so any change here must be made there
      * too.

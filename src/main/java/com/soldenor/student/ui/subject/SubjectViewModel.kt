@@ -37,11 +37,15 @@ class SubjectViewModel @Inject constructor(private val repository: SubjectReposi
         repoResult.value?.refresh?.invoke()
     }
 
-    fun getList() {
-        repository.setFilters(filters)
-        // Each call replaces the listing, and the three derived streams switch to the new one.
-        repoResult.value = repository.loadSubjects()
-    }
+    /**
+     * Reading list loads a new listing: each read replaces it, and the three derived streams
+     * switch to the new one.
+     */
+    val list: Unit
+        get() {
+            repository.setFilters(filters)
+            repoResult.value = repository.loadSubjects()
+        }
 
     /**
      * Retries any failed requests.
