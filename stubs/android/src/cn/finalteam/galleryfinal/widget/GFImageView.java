@@ -1,0 +1,19 @@
+/*
+ * Stand-in for cn.finalteam.galleryfinal.widget.GFImageView (GalleryFinal photo picker), which no
+ * registry serves: the ImageView an ImageLoader draws into.
+ */
+package cn.finalteam.galleryfinal.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GFImageView extends ImageView {
+    public GFImageView(Context context) {
+        super(context);
+    }
+
+    public GFImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
