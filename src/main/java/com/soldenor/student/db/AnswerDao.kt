@@ -27,6 +27,6 @@ abstract class AnswerDao : BaseDao<Answer> {
     @Query("DELETE FROM tbl_answer")
     abstract fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM tbl_answer")
-    abstract fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM tbl_answer")
+    abstract val count: Int
 }

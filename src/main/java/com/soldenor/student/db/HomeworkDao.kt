@@ -38,6 +38,6 @@ abstract class HomeworkDao : BaseDao<Homework> {
     @Query("DELETE FROM tbl_homework WHERE id=:id")
     abstract fun deleteById(id: String)
 
-    @Query("SELECT COUNT(*) FROM tbl_homework")
-    abstract fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM tbl_homework")
+    abstract val count: Int
 }

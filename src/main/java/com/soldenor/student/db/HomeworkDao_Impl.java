@@ -914,10 +914,7 @@ public final class HomeworkDao_Impl extends HomeworkDao {
   // is no ORDER BY. Rows with a NULL status or any other code are left out.
   @Override
   public List<Homework> queryHomework() {
-    // SQLite first reads double-quoted words as column names. These values are taken as text only
-    // because no column has these names; a column with one of these names would change what the
-    // filter compares against.
-    final String _sql = "SELECT * FROM Homework WHERE status in(\"notStart\", \"underway\", \"notSubmit\", \"reject\")";
+    final String _sql = "SELECT * FROM Homework WHERE status in('notStart', 'underway', 'notSubmit', 'reject')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

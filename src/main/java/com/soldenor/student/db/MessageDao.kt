@@ -33,6 +33,6 @@ abstract class MessageDao : BaseDao<Message> {
     @Query("DELETE FROM tbl_message")
     abstract fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM tbl_message")
-    abstract fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM tbl_message")
+    abstract val count: Int
 }

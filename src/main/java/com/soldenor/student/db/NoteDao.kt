@@ -29,6 +29,6 @@ abstract class NoteDao : BaseDao<Note> {
     @Query("DELETE FROM tbl_note")
     abstract fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM tbl_note")
-    abstract fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM tbl_note")
+    abstract val count: Int
 }

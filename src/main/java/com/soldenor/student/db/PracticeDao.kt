@@ -29,6 +29,6 @@ abstract class PracticeDao : BaseDao<Practice> {
     @Query("DELETE FROM tbl_practice")
     abstract fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM tbl_practice")
-    abstract fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM tbl_practice")
+    abstract val count: Int
 }

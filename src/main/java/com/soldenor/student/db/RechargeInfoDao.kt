@@ -12,21 +12,21 @@ import com.soldenor.student.vo.RechargeInfo
 abstract class RechargeInfoDao : BaseDao<RechargeInfo> {
 
     /**
-     * Looked up by dvOrderId, not by a generic id column.
+     * Looked up by orderId, not by a generic id column.
      */
-    @Query("SELECT * FROM tbl_recharge WHERE dvOrderId = :orderId")
+    @Query("SELECT * FROM tbl_recharge WHERE orderId = :orderId")
     abstract fun loadById(orderId: String): LiveData<RechargeInfo>
 
     @Query("SELECT * FROM tbl_recharge")
     abstract fun loadAll(): List<RechargeInfo>
 
     //分页
-    @Query("SELECT * FROM tbl_recharge ORDER BY st DESC")
+    @Query("SELECT * FROM tbl_recharge ORDER BY ctime DESC")
     abstract fun loadList(): DataSource.Factory<Int, RechargeInfo>
 
     @Query("DELETE FROM tbl_recharge")
     abstract fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM tbl_recharge")
-    abstract fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM tbl_recharge")
+    abstract val count: Int
 }

@@ -29,6 +29,6 @@ abstract class StudentDao : BaseDao<Student> {
     @Query("DELETE FROM tbl_student")
     abstract fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM tbl_student")
-    abstract fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM tbl_student")
+    abstract val count: Int
 }

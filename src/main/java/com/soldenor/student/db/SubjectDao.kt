@@ -14,11 +14,11 @@ abstract class SubjectDao : BaseDao<Subject> {
     abstract fun loadById(id: String): LiveData<Subject>
 
     //用于列表分页
-    @Query("SELECT * FROM tbl_subject WHERE userId<>'0'")
+    @Query("SELECT * FROM tbl_subject WHERE self=0")
     abstract fun loadPublicList(): DataSource.Factory<Int, Subject>
 
     //用于列表分页
-    @Query("SELECT * FROM tbl_subject WHERE userId='0'")
+    @Query("SELECT * FROM tbl_subject WHERE self=1")
     abstract fun loadSelfList(): DataSource.Factory<Int, Subject>
 
     @Query("DELETE FROM tbl_subject")
@@ -27,12 +27,12 @@ abstract class SubjectDao : BaseDao<Subject> {
     /**
      * Mirrors loadPublicList's filter, so deleteSelf and deletePublic together clear the table.
      */
-    @Query("DELETE FROM tbl_subject WHERE userId<>'0'")
+    @Query("DELETE FROM tbl_subject WHERE self=0")
     abstract fun deletePublic()
 
-    @Query("DELETE FROM tbl_subject WHERE userId='0'")
+    @Query("DELETE FROM tbl_subject WHERE self=1")
     abstract fun deleteSelf()
 
-    @Query("SELECT COUNT(*) FROM tbl_subject")
-    abstract fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM tbl_subject")
+    abstract val count: Int
 }

@@ -32,6 +32,6 @@ abstract class TeacherDao : BaseDao<Teacher> {
     @Query("DELETE FROM tbl_teacher")
     abstract fun deleteAll()
 
-    @Query("SELECT COUNT(*) FROM tbl_teacher")
-    abstract fun getCount(): Int
+    @get:Query("SELECT COUNT(*) FROM tbl_teacher")
+    abstract val count: Int
 }
