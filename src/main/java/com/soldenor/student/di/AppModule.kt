@@ -47,7 +47,7 @@ class AppModule {
         var okHttpClient = OkHttpClient.Builder()
                 .addInterceptor(object : Interceptor{
                     override fun intercept(chain: Interceptor.Chain): Response {
-                        val ticket = AutoPreference.getTicketPref()
+                        val ticket = AutoPreference.ticketPref
                         val cookies = AutoPreference.getCookiesPref()
 
                         // User-Agent is removed before adding so only one value is sent instead of

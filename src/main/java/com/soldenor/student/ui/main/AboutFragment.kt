@@ -83,7 +83,7 @@ class AboutFragment : BaseFragment(), Injectable {
             ViewModelProviders.of(this, viewModelFactory)[MainViewModel::class.java]
         }
 
-        binding.version = "当前版本 v${AppInfo.version}"
+        binding.version = "当前版本 v${AppInfo.getVersion()}"
         binding.copyright = resources.getString(R.string.copyright)
     }
 }

@@ -68,7 +68,7 @@ class MineFragment : TabFragment(), Injectable {
         }
         binding.cvLearning.setOnClickListener {
             val url = GlobalShare.baseUrl("/correct/student/view/study/report.mvc")
-            val ticket = AutoPreference.getTicketPref()
+            val ticket = AutoPreference.ticketPref
             // The login ticket is sent both as a header and as a cookie
             val headers = hashMapOf(
                 "ticket" to ticket,
@@ -125,10 +125,10 @@ class MineFragment : TabFragment(), Injectable {
         // the teacher info load completes.
         viewModel.loadTeacherInfo {
             // A null accountInfo is handled like a non-member.
-            if (GlobalShare.accountInfo != null && GlobalShare.accountInfo!!.isMember) {
+            if (GlobalShare.accountInfo != null && GlobalShare.accountInfo!!.isMember()) {
                 binding.ivMember.visibility = View.VISIBLE
                 binding.tvMemberInfo.text =
-                    "会员到期时间：" + GlobalShare.accountInfo!!.time
+                    "会员到期时间：" + GlobalShare.accountInfo!!.getTime()
             } else {
                 binding.ivMember.visibility = View.GONE
                 binding.tvMemberInfo.text = "您还不是会员哦！"

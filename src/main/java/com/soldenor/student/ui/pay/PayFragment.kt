@@ -156,11 +156,11 @@ class PayFragment : BaseFragment(), Injectable {
         viewModel.loadTeacherInfo {
             // Membership is read from GlobalShare.accountInfo, not from the callback argument,
             // which only supplies the displayed name.
-            if (GlobalShare.accountInfo != null && GlobalShare.accountInfo!!.isMember) {
+            if (GlobalShare.accountInfo != null && GlobalShare.accountInfo!!.isMember()) {
                 binding.vipName.text = it?.name
                 binding.vipOverdue.visibility = View.GONE
                 binding.isVip.visibility = View.VISIBLE
-                binding.vipOverdueDay.text = "会员到期时间：" + GlobalShare.accountInfo!!.time
+                binding.vipOverdueDay.text = "会员到期时间：" + GlobalShare.accountInfo!!.getTime()
             } else {
                 binding.vipName.text = it?.name
                 binding.vipOverdue.visibility = View.VISIBLE

@@ -145,18 +145,18 @@ class SubjectFragment : TabFragment(), Injectable, OnPopTabSetListener<String> {
         // Each tab list starts with a placeholder item whose text doubles as the tab label;
         // onPopTabSet treats that text as "no filter".
         tab1List.add(SystemItem("", "", "年级", null))
-        tab1List.addAll(GlobalShare.getSystemConst().grade)
+        tab1List.addAll(GlobalShare.systemConst.grade)
         val tab2List = mutableListOf<SystemItem>()
-        val items = listOf(SystemItem("", "", "不限体裁", null))
+        val items = mutableListOf(SystemItem("", "", "不限体裁", null))
         // The genre tab's placeholder has its own child placeholder, matching the grouped layout
         // type 2 used for this tab.
         tab2List.add(SystemItem("", "", "不限", items))
-        tab2List.addAll(GlobalShare.getSystemConst().articleType.all)
+        tab2List.addAll(GlobalShare.systemConst.articleType.all)
 
 
         val tab3List = mutableListOf<SystemItem>()
         tab3List.add(SystemItem("", "", "题型", null))
-        tab3List.addAll(GlobalShare.getSystemConst().writingReferenceTag)
+        tab3List.addAll(GlobalShare.systemConst.writingReferenceTag)
 
         val groupX = FilterGroup(
                 "年级",
@@ -173,7 +173,7 @@ class SubjectFragment : TabFragment(), Injectable, OnPopTabSetListener<String> {
                 1, 1, tab3List)
         val tab4List = mutableListOf<SystemItem>()
         tab4List.add(SystemItem("", "", "主题", null))
-        tab4List.addAll(GlobalShare.getSystemConst().compositionTheme)
+        tab4List.addAll(GlobalShare.systemConst.compositionTheme)
         val groupX4 = FilterGroup(
                 "主题",
                 1, 1, tab4List)
@@ -199,21 +199,21 @@ class SubjectFragment : TabFragment(), Injectable, OnPopTabSetListener<String> {
             when (index) {
                 // Matching is by display text, so two items with the same text resolve to the
                 // first one in the list.
-                0 -> viewModel.filters[index] = GlobalShare.getSystemConst().grade
+                0 -> viewModel.filters[index] = GlobalShare.systemConst.grade
                         .first { item -> item.text == value }
                 1 -> {
                     val items = mutableListOf<SystemItem>()
                     // Genre selections are child items, so all children are flattened into one
                     // list before matching by text.
-                    for (article in GlobalShare.getSystemConst().articleType.all) {
+                    for (article in GlobalShare.systemConst.articleType.all) {
                         article.child?.let { items.addAll(it) }
                     }
                     // first() throws NoSuchElementException when no child matches, so every genre
                     // label shown in the tab must exist among the children of articleType.all.
                     viewModel.filters[index] = items.first { item -> item.text == value }
                 }
-                2 -> viewModel.filters[index] = GlobalShare.getSystemConst().writingReferenceTag.first { item -> item.text == value }
-                3 -> viewModel.filters[index] = GlobalShare.getSystemConst().compositionTheme
+                2 -> viewModel.filters[index] = GlobalShare.systemConst.writingReferenceTag.first { item -> item.text == value }
+                3 -> viewModel.filters[index] = GlobalShare.systemConst.compositionTheme
                         .first { item -> item.text == value }
             }
         viewModel.refresh(true)
