@@ -1,0 +1,59 @@
+package com.soldenor.student.stub
+
+import com.soldenor.student.api.TeacherApi
+import com.soldenor.student.di.AppModule
+import com.soldenor.student.util.AESUtil
+import com.soldenor.student.util.AutoPreference
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The backend stand-in through the app's own TeacherApi, built as AppModule.provideGankApi builds
+ * it (base GlobalShare.baseUrl(""), ticket and Cookie headers from AutoPreference): a registered
+ * user logs in and lists the homework of the class they joined.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackendTest {
+    private val key = "YOUR_AES_KEY_16B" // LoginFragment's key
+
+    @Before
+    fun start() = StubServer.start(18089)
+
+    @After
+    fun stop() = StubServer.stop()
+
+    @Test
+    fun registeredUserLogsInAndListsHomework() {
+        val api = AppModule().provideGankApi()
+
+        // a class with homework, made through the teacher-side calls of the same API
+        AutoPreference.ticketPref = register(api, "13800000001", "王老师")
+        val classId = api.createClass("三年级一班", "grade3", "").execute().body()!!.entity
+        val code = api.getClassList().execute().body()!!.entity.first { it.id == classId.toString() }.code
+        api.createHomework(code, "我的好朋友", "type1_1", "写一位好朋友", "2020-01-01 08:00", "2099-01-01 08:00",
+                300, 600, 0, 100, true, false, "", 100, false, false, "", "").execute()
+
+        register(api, "13900000002", "小明")
+        val login = api.login(AESUtil.aesEncrypt("13900000002", key), AESUtil.aesEncrypt("pw123456", key), 0).execute()
+        assertEquals(200, login.body()!!.code)
+        AutoPreference.ticketPref = login.body()!!.entity
+        AutoPreference.setCookiesPref(login.headers()["Set-Cookie"]!!)
+        assertEquals("小明", api.getTeacherInfo().execute().body()!!.entity.name)
+
+        assertEquals(200, api.addClass(code).execute().body()!!.code)
+        val page = api.listHomework("", "1").execute().body()!!
+        assertEquals(200, page.code)
+        assertEquals(listOf("我的好朋友"), page.entity.items.map { it.title })
+        assertEquals("underway", page.entity.items[0].status)
+    }
+
+    /** Registers through the SMS code the stand-in's gateway kept; answers the new ticket. */
+    private fun register(api: TeacherApi, mobile: String, name: String): String {
+        api.getSendSms(TeacherApi.SmsType.TYPE_REG, AESUtil.aesEncrypt(mobile, key)).execute()
+        return api.register(mobile, "pw123456", name, "male", StubServer.smsCode(mobile)).execute().body()!!.entity
+    }
+}
