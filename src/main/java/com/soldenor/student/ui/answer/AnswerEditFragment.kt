@@ -376,7 +376,7 @@ class AnswerEditFragment : BaseFragment(), Injectable {
                 if (answer != null) {
                     binding.etTitle.setText(answer.title)
                     binding.etContent.setText(answer.content)
-                    score = answer.score
+                    score = answer.score ?: ""
                     // type and grade live in the companion object, so they are shared by every
                     // instance of this fragment.
                     type = answer.articleType!!

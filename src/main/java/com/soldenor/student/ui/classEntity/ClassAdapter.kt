@@ -11,7 +11,7 @@ class ClassAdapter(
         private val mode: Int,
         private val selected: List<VirtualClassEntity>,
         private val onClick: (VirtualClassEntity) -> Unit,
-        private val onDelete: (VirtualClassEntity) -> Unit
+        private val onDelete: (VirtualClassEntity?) -> Unit
 ) : PagedListAdapter<VirtualClassEntity, ClassViewHolder>(diffCallback) {
     override fun onBindViewHolder(holder: ClassViewHolder, position: Int) {
         holder.bind(getItem(position))

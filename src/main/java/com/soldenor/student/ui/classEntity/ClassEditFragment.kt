@@ -98,7 +98,7 @@ class ClassEditFragment: BaseFragment(), Injectable {
 
         binding.gradeMask.setOnClickListener {
             showSelectDialog2("选择年级", GlobalShare.systemConst.grade,
-                onSelected = {
+                callback = {
                     grade = it
                     binding.etGrade.setText( grade?.text )
                 }

@@ -15,7 +15,7 @@ import com.soldenor.student.vo.Gank
  */
 class GankAdapter(
         private val glide: GlideRequests,
-        private val onClick: (Gank) -> Unit)
+        private val onClick: (Gank?) -> Unit)
     : PagedListAdapter<Gank, RecyclerView.ViewHolder>(POST_COMPARATOR) {
 
     private var networkState: NetworkState? = null

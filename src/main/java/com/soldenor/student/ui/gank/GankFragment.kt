@@ -123,8 +123,8 @@ class GankFragment : TabFragment(), Injectable {
     private fun initRecyclerView() {
 
         adapter = GankAdapter(
-            requestManager = GlideApp.with(this),
-            callback = { gank: Gank? ->
+            glide = GlideApp.with(this),
+            onClick = { gank: Gank? ->
                 gank?.url?.let { url ->
                     navController().navigate(MainFragmentDirections.showGank(url))
                 }

@@ -396,7 +396,7 @@ public class WebPageDisplayActivity extends AppCompatActivity {
             return;
         }
         ShareBottomDialog d = new ShareBottomDialog();
-        d.setActivity(this);
+        d.setShareActivity(this);
         // Other pages are shared by appending a query parameter, which assumes url already
         // contains a "?".
         d.setUrl(url + "&ticket=wxShare");

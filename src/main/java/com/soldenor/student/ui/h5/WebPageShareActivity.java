@@ -493,7 +493,7 @@ public class WebPageShareActivity extends AppCompatActivity {
      */
     private void share() {
         ShareBottomDialog dlg = new ShareBottomDialog();
-        dlg.setActivity(this);
+        dlg.setShareActivity(this);
         dlg.setUrl(url);
         dlg.setDesc("");
         dlg.show(getSupportFragmentManager());

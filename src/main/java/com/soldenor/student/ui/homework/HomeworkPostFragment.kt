@@ -170,7 +170,7 @@ class HomeworkPostFragment : BaseFragment(), Injectable {
         val classFragment = ClassFragment.newInstance(
             2,
             viewModel.classList
-        ) { list: MutableList<VirtualClassEntity> ->
+        ) { list: List<VirtualClassEntity> ->
             with(viewModel) {
                 classList.clear()
                 classList.addAll(list)

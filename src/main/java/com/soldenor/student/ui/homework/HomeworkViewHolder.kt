@@ -58,7 +58,7 @@ class HomeworkViewHolder(
                 "AI批改${item.aiCounter}次"
             } else "AI批改0次"
             // Homework that has not started shows no score at all.
-            tvScore.text = if (item.status != "notStart") "$score1分" else ""
+            tvScore.text = if (item.status != "notStart") "${score1}分" else ""
 
             // Finished or remarked work shows how many have not submitted; every other status
             // shows how many have.

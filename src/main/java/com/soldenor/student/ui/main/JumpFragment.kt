@@ -43,7 +43,7 @@ class JumpFragment : TabFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
         // The list button on the right is added only when the user is signed in, and it opens the
         // practice list.
-        if (isSignIn)
+        if (isSignIn())
             setRight(R.drawable.list, "", resources.getColor(R.color.grey)) {
                 navController().navigate(MainFragmentDirections.showPracticeList())
             }

@@ -84,9 +84,9 @@ class PracticeHomeFragment : TabFragment(), Injectable {
         }
         binding.tvShare.setOnClickListener {
             val dialog = ShareBottomDialog()
-            dialog.setActivity(activity)
-            dialog.setUrl(GlobalShare.baseUrl("/correct/pub/anyone/view/app/share.mvc?t=0"))
-            dialog.setDesc("AI老师给你作文意想不到的精批细改！")
+            dialog.shareActivity = activity
+            dialog.url = GlobalShare.baseUrl("/correct/pub/anyone/view/app/share.mvc?t=0")
+            dialog.desc = "AI老师给你作文意想不到的精批细改！"
             dialog.show(activity?.supportFragmentManager)
         }
         binding.ivList.setOnClickListener {

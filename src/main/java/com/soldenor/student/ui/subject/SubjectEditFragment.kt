@@ -89,8 +89,7 @@ class SubjectEditFragment : BaseFragment(), Injectable {
         binding.typeMask.setOnClickListener {
             showSelectDialog2("请选择体裁", GlobalShare.systemConst.articleType.all) {
                 // Only one type is kept: the list is replaced, not appended to, on every pick.
-                mutableSubject.articleTypeList = arrayListOf()
-                mutableSubject.articleTypeList?.add(it.name)
+                mutableSubject.articleTypeList = arrayListOf(it.name)
                 binding.etType.setText(it.text)
                 updateUi()
             }

@@ -135,7 +135,7 @@ class SubjectMineFragment : TabFragment(), Injectable {
     }
 
     companion object {
-        fun newInstance(mode: Int, callback: (Subject) -> Unit): SubjectMineFragment {
+        fun newInstance(mode: Int, callback: (Subject?) -> Unit): SubjectMineFragment {
             return SubjectMineFragment().apply {
                 arguments = Bundle().apply {
                     putInt("mode", mode)
@@ -147,6 +147,6 @@ class SubjectMineFragment : TabFragment(), Injectable {
         }
 
         // Invoked when a subject is picked in selection mode (mode 2)
-        private var selectCallback: ((Subject) -> Unit)? = null
+        private var selectCallback: ((Subject?) -> Unit)? = null
     }
 }

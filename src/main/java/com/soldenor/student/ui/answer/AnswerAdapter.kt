@@ -1,0 +1,77 @@
+package com.soldenor.student.ui.answer
+
+import android.view.ViewGroup
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.soldenor.student.GlideRequests
+import com.soldenor.student.R
+import com.soldenor.student.repository.NetworkState
+import com.soldenor.student.ui.common.NetworkStateItemViewHolder
+import com.soldenor.student.vo.Answer
+
+/**
+ * 答卷列表的适配器; while a page is loading a network-state row follows the answers.
+ */
+class AnswerAdapter(
+        private val glide: GlideRequests,
+        private val onClick: (Answer?) -> Unit)
+    : PagedListAdapter<Answer, RecyclerView.ViewHolder>(POST_COMPARATOR) {
+
+    private var networkState: NetworkState? = null
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (getItemViewType(position)) {
+            R.layout.answer_item -> (holder as AnswerViewHolder).bind(getItem(position))
+            R.layout.network_state_item -> (holder as NetworkStateItemViewHolder).bindTo(networkState)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            R.layout.answer_item -> AnswerViewHolder.create(parent, glide, onClick)
+            R.layout.network_state_item -> NetworkStateItemViewHolder.create(parent)
+            else -> throw IllegalArgumentException("unknown view type $viewType")
+        }
+    }
+
+    private fun hasExtraRow() = networkState != null && networkState == NetworkState.LOADING
+
+    override fun getItemViewType(position: Int): Int {
+        return if (hasExtraRow() && position == itemCount - 1) {
+            R.layout.network_state_item
+        } else {
+            R.layout.answer_item
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return super.getItemCount() + if (hasExtraRow()) 1 else 0
+    }
+
+    fun setNetworkState(newNetworkState: NetworkState?) {
+        val previousState = this.networkState
+        val hadExtraRow = hasExtraRow()
+        this.networkState = newNetworkState
+        val hasExtraRow = hasExtraRow()
+        if (hadExtraRow != hasExtraRow) {
+            if (hadExtraRow) {
+                notifyItemRemoved(super.getItemCount())
+            } else {
+                notifyItemInserted(super.getItemCount())
+            }
+        } else if (hasExtraRow && previousState != newNetworkState) {
+            notifyItemChanged(itemCount - 1)
+        }
+    }
+
+    companion object {
+        val POST_COMPARATOR = object : DiffUtil.ItemCallback<Answer>() {
+            override fun areContentsTheSame(oldItem: Answer, newItem: Answer): Boolean =
+                    oldItem == newItem
+
+            override fun areItemsTheSame(oldItem: Answer, newItem: Answer): Boolean =
+                    oldItem.id == newItem.id
+        }
+    }
+}

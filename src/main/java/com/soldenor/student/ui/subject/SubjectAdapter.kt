@@ -1,0 +1,79 @@
+package com.soldenor.student.ui.subject
+
+import android.view.ViewGroup
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.soldenor.student.GlideRequests
+import com.soldenor.student.R
+import com.soldenor.student.repository.NetworkState
+import com.soldenor.student.ui.common.NetworkStateItemViewHolder
+import com.soldenor.student.vo.Subject
+
+/**
+ * 题目列表的适配器; while a page is loading a network-state row follows the subjects.
+ */
+class SubjectAdapter(
+        private val glide: GlideRequests,
+        private val mode: Int,
+        private val onClick: (Subject?) -> Unit)
+    : PagedListAdapter<Subject, RecyclerView.ViewHolder>(POST_COMPARATOR) {
+
+    private var networkState: NetworkState? = null
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (getItemViewType(position)) {
+            R.layout.subject_item -> (holder as SubjectViewHolder).bind(getItem(position))
+            R.layout.network_state_item -> (holder as NetworkStateItemViewHolder).bindTo(networkState)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            R.layout.subject_item -> SubjectViewHolder.create(parent, glide, mode, onClick)
+            R.layout.network_state_item -> NetworkStateItemViewHolder.create(parent)
+            else -> throw IllegalArgumentException("unknown view type $viewType")
+        }
+    }
+
+    private fun hasExtraRow() = networkState != null && networkState == NetworkState.LOADING
+
+    override fun getItemViewType(position: Int): Int {
+        return if (hasExtraRow() && position == itemCount - 1) {
+            R.layout.network_state_item
+        } else {
+            R.layout.subject_item
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return super.getItemCount() + if (hasExtraRow()) 1 else 0
+    }
+
+    fun setNetworkState(newNetworkState: NetworkState?) {
+        val previousState = this.networkState
+        val hadExtraRow = hasExtraRow()
+        this.networkState = newNetworkState
+        val hasExtraRow = hasExtraRow()
+        if (hadExtraRow != hasExtraRow) {
+            if (hadExtraRow) {
+                notifyItemRemoved(super.getItemCount())
+            } else {
+                notifyItemInserted(super.getItemCount())
+            }
+        } else if (hasExtraRow && previousState != newNetworkState) {
+            notifyItemChanged(itemCount - 1)
+        }
+    }
+
+    companion object {
+        val POST_COMPARATOR = object : DiffUtil.ItemCallback<Subject>() {
+            // Subject is not a data class, so the fields a row shows are compared one by one.
+            override fun areContentsTheSame(oldItem: Subject, newItem: Subject): Boolean =
+                    oldItem.title == newItem.title && oldItem.demand == newItem.demand && oldItem.ctime == newItem.ctime
+
+            override fun areItemsTheSame(oldItem: Subject, newItem: Subject): Boolean =
+                    oldItem.id == newItem.id
+        }
+    }
+}
