@@ -4,7 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.soldenor.student.api.TeacherApi
+import com.soldenor.student.di.AppModule
+import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.main.MainActivity
+import com.soldenor.student.util.AESUtil
+import com.soldenor.student.util.AutoPreference
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -39,3 +44,35 @@ fun visibleTexts(view: View): List<String> {
 
 /** Starts the app as its launcher does: PiGaiApp is the test application, MainActivity is created and resumed. */
 fun launchMain(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+/** The app's own API client, built as Dagger builds it. */
+fun api(): TeacherApi = AppModule().provideGankApi()
+
+/** Registers [mobile] on the backend stand-in through the SMS code its gateway kept; answers the new ticket. */
+fun register(api: TeacherApi, mobile: String, name: String, password: String = "pw123456"): String {
+    api.getSendSms(TeacherApi.SmsType.TYPE_REG, AESUtil.aesEncrypt(mobile, "YOUR_AES_KEY_16B")).execute()
+    return api.register(mobile, password, name, "male", StubServer.smsCode(mobile)).execute().body()!!.entity
+}
+
+/** A registered user signed in as the login screen leaves it (ticket, cookie, sign-in flag, mobile); not a first boot. */
+fun signIn(mobile: String = "13900000002", name: String = "小明"): String {
+    val ticket = register(api(), mobile, name)
+    AutoPreference.ticketPref = ticket
+    AutoPreference.signInPref = true
+    AutoPreference.mobile = mobile
+    AutoPreference.firstBoot = false
+    return ticket
+}
+
+/** A teacher's class with one homework, made through the teacher-side calls; answers the class code. Keeps the caller's ticket. */
+fun classWithHomework(title: String = "我的好朋友"): String {
+    val api = api()
+    val own = AutoPreference.ticketPref
+    AutoPreference.ticketPref = register(api, "13800000001", "王老师")
+    val classId = api.createClass("三年级一班", "grade3", "").execute().body()!!.entity
+    val code = api.getClassList().execute().body()!!.entity.first { it.id == classId.toString() }.code
+    api.createHomework(code, title, "type1_1", "写一位好朋友", "2020-01-01 08:00", "2099-01-01 08:00",
+            300, 600, 0, 100, true, false, "", 100, false, false, "", "").execute()
+    AutoPreference.ticketPref = own
+    return code
+}

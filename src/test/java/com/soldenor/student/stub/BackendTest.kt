@@ -1,7 +1,8 @@
 package com.soldenor.student.stub
 
-import com.soldenor.student.api.TeacherApi
-import com.soldenor.student.di.AppModule
+import com.soldenor.student.api
+import com.soldenor.student.classWithHomework
+import com.soldenor.student.register
 import com.soldenor.student.util.AESUtil
 import com.soldenor.student.util.AutoPreference
 import org.junit.After
@@ -28,14 +29,8 @@ class BackendTest {
 
     @Test
     fun registeredUserLogsInAndListsHomework() {
-        val api = AppModule().provideGankApi()
-
-        // a class with homework, made through the teacher-side calls of the same API
-        AutoPreference.ticketPref = register(api, "13800000001", "王老师")
-        val classId = api.createClass("三年级一班", "grade3", "").execute().body()!!.entity
-        val code = api.getClassList().execute().body()!!.entity.first { it.id == classId.toString() }.code
-        api.createHomework(code, "我的好朋友", "type1_1", "写一位好朋友", "2020-01-01 08:00", "2099-01-01 08:00",
-                300, 600, 0, 100, true, false, "", 100, false, false, "", "").execute()
+        val api = api()
+        val code = classWithHomework()
 
         register(api, "13900000002", "小明")
         val login = api.login(AESUtil.aesEncrypt("13900000002", key), AESUtil.aesEncrypt("pw123456", key), 0).execute()
@@ -49,11 +44,5 @@ class BackendTest {
         assertEquals(200, page.code)
         assertEquals(listOf("我的好朋友"), page.entity.items.map { it.title })
         assertEquals("underway", page.entity.items[0].status)
-    }
-
-    /** Registers through the SMS code the stand-in's gateway kept; answers the new ticket. */
-    private fun register(api: TeacherApi, mobile: String, name: String): String {
-        api.getSendSms(TeacherApi.SmsType.TYPE_REG, AESUtil.aesEncrypt(mobile, key)).execute()
-        return api.register(mobile, "pw123456", name, "male", StubServer.smsCode(mobile)).execute().body()!!.entity
     }
 }
