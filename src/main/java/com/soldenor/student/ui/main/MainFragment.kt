@@ -81,7 +81,7 @@ class MainFragment : TabFragment(), Injectable {
 
     private fun resetFragments(f1: TabFragment, f2: TabFragment, f3: TabFragment) {
         val ft: FragmentTransaction = childFragmentManager.beginTransaction()
-        for (f in fragments) {
+        for (f in childFragmentManager.fragments) {
             ft.remove(f)
         }
         fragments.clear()
@@ -231,8 +231,8 @@ class MainFragment : TabFragment(), Injectable {
 
         /**
          * Lives in the companion object, so the tab list and currentIndex outlive any single
-         * MainFragment instance; resetFragments removes the old entries before adding new ones so
-         * stale fragments are not left in the container.
+         * MainFragment instance (it may still hold another instance's tabs); resetFragments removes
+         * what this instance's container holds before adding new ones.
          */
         val fragments = mutableListOf<TabFragment>()
 

@@ -177,6 +177,7 @@ class MainViewModel @Inject constructor(private val repository: TeacherRepositor
 
     fun changeMobile(mobile: String, code: String, mm: String, callback: (String) -> Unit) {
         repository.changeMobile(mobile, code, mm) {
+            AutoPreference.mobile = mobile
             callback(mobile)
         }
     }

@@ -89,10 +89,16 @@ class ProfileEditFragment : BaseFragment(), Injectable {
                 return@setOnClickListener
             }
 
-            // Only the MOBILE mode moves on to registration after the checks pass. In WEIXIN mode
-            // a successful save leaves the user on this screen.
+            // The MOBILE mode moves on to registration after the checks pass. The WEIXIN mode is
+            // already signed in: it saves name and sex on the server, then goes home.
             if (mode == MOBILE) {
                 it.findNavController().navigate(ProfileEditFragmentDirections.showRegister(MOBILE))
+            } else if (mode == WEIXIN) {
+                viewModel.changeName(viewModel.name) {
+                    viewModel.changeSex(viewModel.sex) {
+                        navController().navigate(ProfileEditFragmentDirections.goHome())
+                    }
+                }
             }
         }
 
