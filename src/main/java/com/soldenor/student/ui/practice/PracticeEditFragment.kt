@@ -301,6 +301,7 @@ class PracticeEditFragment : BaseFragment(), Injectable {
                 position == 0 -> mSelectPictureDialog!!.dismiss()
             }
         }
+        mSelectPictureDialog!!.show()
     }
 
     /**

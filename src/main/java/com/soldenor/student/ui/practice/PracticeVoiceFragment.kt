@@ -1,5 +1,6 @@
 package com.soldenor.student.ui.practice
 
+import android.app.AlertDialog
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -155,7 +156,13 @@ class PracticeVoiceFragment : BaseFragment(), Injectable {
         }
 
         binding.gradeMask.setOnClickListener {
-            showDialogRegion(GlobalShare.systemConst.grade)
+            val grades = GlobalShare.systemConst.grade
+            AlertDialog.Builder(activity)
+                    .setItems(grades.map { it.text }.toTypedArray()) { _, which ->
+                        grade = grades[which]
+                        binding.etGrade.setText(grade?.text)
+                    }
+                    .show()
         }
         binding.typeMask.setOnClickListener {
             showDialogRegion(GlobalShare.systemConst.articleType.all)
