@@ -173,7 +173,9 @@ class HomeworkFragment : TabFragment(), Injectable {
                 classList = it
             }
 
-            viewModel.posts.observe(this, Observer {
+            // The list may answer after the view is gone; the next view asks again.
+            if (view == null) return@loadClassList
+            viewModel.posts.observe(viewLifecycleOwner, Observer {
                 adapter.submitList(it)
                 binding.llNoClass.visibility = View.GONE
                 binding.llEmpty.visibility = View.GONE
@@ -214,14 +216,14 @@ class HomeworkFragment : TabFragment(), Injectable {
         }
 
         // observe the network state
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             adapter.setNetworkState(it)
         })
 
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             // The spinner reflects only the refresh state, so it stops on both success and
             // failure.
             binding.swipeRefresh.isRefreshing = it == NetworkState.LOADING

@@ -124,6 +124,8 @@ class MineFragment : TabFragment(), Injectable {
         // The membership row is set only in this callback, so it shows the layout defaults until
         // the teacher info load completes.
         viewModel.loadTeacherInfo {
+            // The answer may come after the tab was removed or the screen left, with no view.
+            if (view == null) return@loadTeacherInfo
             // A null accountInfo is handled like a non-member.
             if (GlobalShare.accountInfo != null && GlobalShare.accountInfo!!.isMember()) {
                 binding.ivMember.visibility = View.VISIBLE
