@@ -78,7 +78,7 @@ class GlobalShare {
         /** Set when a marked report asks to revise the answer; the list screen opens the editor. */
         var toEdit = false
 
-        /** Set once the answer being edited may be submitted without AI marking first. */
+        /** Set once the answer being edited has been AI-marked; submitting it needs this and uses it up. */
         var toCommit = false
 
         /** Server page last loaded, by repository key; 0 starts a list over. */

@@ -14,6 +14,7 @@ import com.soldenor.student.databinding.AnswerAiMarkFragmentBinding
 import com.soldenor.student.di.Injectable
 import com.soldenor.student.testing.OpenForTesting
 import com.soldenor.student.ui.common.BaseFragment
+import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.util.autoCleared
 import javax.inject.Inject
 
@@ -49,6 +50,7 @@ class AnswerAiMarkFragment : BaseFragment(), Injectable {
         val answerId = AnswerAiMarkFragmentArgs.fromBundle(arguments!!).answerId
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AnswerAiMarkViewModel::class.java)
         viewModel.getAnswerCorrection(answerId) { remark ->
+            AutoPreference.score = remark.score.toString()
             binding.tvHello.text = "综合得分：${remark.score}分\n${remark.remark}"
         }
     }

@@ -66,6 +66,8 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
 
         binding.clStudent.visibility = if (ownAnswer) View.GONE else View.VISIBLE
         binding.btEdit.visibility = if (ownAnswer) View.VISIBLE else View.GONE
+        // The student's own answer is not cached as an answer; its row in the homework list has its id.
+        if (ownAnswer) viewModel.liveHomework(answerId).observe(this, Observer { h -> homework = h })
 
         viewModel.liveAnswer(answerId).observe(this, Observer { answer ->
             binding.answer = answer

@@ -217,7 +217,7 @@ class AnswerEditFragment : BaseFragment(), Injectable {
         binding.ivAi.setOnClickListener {
             val title = binding.etTitle.text.toString()
             val content = binding.etContent.text.toString()
-            viewModel.saveAnswer(homework.id, title, content, "1", {})
+            viewModel.saveAnswer(homework.id, title, content, "1", { GlobalShare.toCommit = true })
         }
 
         //收起键盘
@@ -342,9 +342,10 @@ class AnswerEditFragment : BaseFragment(), Injectable {
                 score = "0"
             }
 
-            // Final saving is allowed only after GlobalShare.toCommit has been set elsewhere.
-            // Otherwise the user is asked to run AI marking first.
+            // Final saving is allowed only once AI marking has set GlobalShare.toCommit, and it
+            // uses the flag up. Otherwise the user is asked to run AI marking first.
             if(GlobalShare.toCommit){
+                GlobalShare.toCommit = false
                 val id = homework.id
                 viewModel.saveAnswer(
                     id,
