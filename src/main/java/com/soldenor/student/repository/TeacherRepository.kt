@@ -292,9 +292,8 @@ fun rechargeList(callback: (rechargeInfo: List<RechargeInfo>) -> Unit)
     }
 
     internal fun insertClassToDb(classList: List<VirtualClassEntity>) {
-        // Rows are added without first clearing the table, so classes removed on the server stay
-        // until clearDb or removeClass deletes them.
-        appExecutor.diskIO().execute { classEntityDao.insertAll(classList)}
+        // The server's list replaces the table, so a class left on the server leaves the list too.
+        appExecutor.diskIO().execute { db.runInTransaction { classEntityDao.deleteAll(); classEntityDao.insertAll(classList) } }
     }
 
 //   Clean whole local data

@@ -124,7 +124,7 @@ class ClassFragment : BaseFragment(), Injectable{
                 initRecyclerDelete()
 
                 adapter = ClassAdapter(requests, 1, listOf(), {
-                    it?.id?.let { navController().navigate(ClassFragmentDirections.showStudent(it))}
+                    it?.code?.let { navController().navigate(ClassFragmentDirections.showStudent(it))}
                 }, { i ->
                     i?.let {
                         // If the list is not loaded yet, or the item is not found in it, the

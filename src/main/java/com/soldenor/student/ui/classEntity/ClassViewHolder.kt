@@ -43,6 +43,7 @@ class ClassViewHolder (
         llExit.setOnClickListener{
             onDelete( classEntity )
         }
+        itemView.setOnClickListener { classEntity?.let(onClick) }
 
         // Selection is decided by list equality, so it depends on how VirtualClassEntity defines
         // equals; a null class is never in the list.
