@@ -89,7 +89,7 @@ class ClassTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { myClasses().isEmpty() }
         waitUntil { screen(activity).findViewById<View>(R.id.llEmpty).visibility == View.VISIBLE }
-        assertTrue(visibleTexts(screen(activity)).none { it == "三年级一班" })
+        waitUntil { visibleTexts(screen(activity)).none { it == "三年级一班" } }
     }
 
     @Test

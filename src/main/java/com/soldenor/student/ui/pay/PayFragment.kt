@@ -154,6 +154,8 @@ class PayFragment : BaseFragment(), Injectable {
         if (GlobalShare.wxCode.isNotEmpty())
             GlobalShare.wxCode = ""
         viewModel.loadTeacherInfo {
+            // The answer may come after the screen was left, with no view.
+            if (view == null) return@loadTeacherInfo
             // Membership is read from GlobalShare.accountInfo, not from the callback argument,
             // which only supplies the displayed name.
             if (GlobalShare.accountInfo != null && GlobalShare.accountInfo!!.isMember()) {
