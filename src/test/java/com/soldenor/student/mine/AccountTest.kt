@@ -10,7 +10,9 @@ import com.soldenor.student.api
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
 import com.soldenor.student.stub.StubServer
+import com.soldenor.student.ui.main.AskLoginFragment
 import com.soldenor.student.ui.main.MainActivity
+import com.soldenor.student.ui.main.MainFragment
 import com.soldenor.student.util.AESUtil
 import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.waitUntil
@@ -134,5 +136,10 @@ class AccountTest {
         assertEquals(R.id.socialLoginFragment, navDest(activity))
         assertFalse(AutoPreference.signInPref)
         waitUntil { loginCode("13900000002", "pw123456") == 500 }
+        // 先逛逛: up from the landing is the home screen, not the deleted account's pages
+        tapOn(activity, R.id.guest)
+        waitUntil { navDest(activity) == R.id.mainFragment && MainFragment.fragments.getOrNull(2) is AskLoginFragment }
+        idleFor(500)
+        assertEquals(R.id.mainFragment, navDest(activity))
     }
 }

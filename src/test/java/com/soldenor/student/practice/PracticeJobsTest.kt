@@ -128,8 +128,9 @@ class PracticeJobsTest {
 
         tap(edit.binding.tvProceed)
         tap(ShadowDialog.getLatestDialog().window!!.decorView.withText("从相册选择")!!)
-        pick(activity, essay("We play football after class."))
-        waitUntil(60000) { edit.binding.etContent.text.toString().contains("football") }
+        pick(activity, essay("We play football after class.", "Then we go home together."))
+        waitUntil(60000) { edit.binding.etContent.text.toString().contains("together") }
+        assertTrue(edit.binding.etContent.text.toString().contains("football")) // page 2's first line is no title
 
         tap(edit.binding.gradeMask)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2)
@@ -205,6 +206,7 @@ class PracticeJobsTest {
         val edit = current(activity) as PracticeEditFragment
         waitUntil { edit.binding.etTitle.text.toString() == "春天来了" }
         assertEquals("三年级", edit.binding.etGrade.text.toString())
+        assertEquals("记叙文写人", edit.binding.etType.text.toString())
         edit.binding.etContent.append("我真喜欢春天！")
         tap(edit.binding.ivSave)
         assertTrue(report(activity).contains("我真喜欢春天"))

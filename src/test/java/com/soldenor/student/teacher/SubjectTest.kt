@@ -81,7 +81,7 @@ class SubjectTest {
 
         list.rows()[0].performClick()
         waitUntil { main.screen() is SubjectDetailFragment }
-        waitUntil { visibleTexts(main.window.decorView).containsAll(listOf("家乡的秋天", "五年级", "六年级", "存入我的题库")) }
+        waitUntil { visibleTexts(main.window.decorView).containsAll(listOf("家乡的秋天", "五年级", "六年级", "命题作文", "存入我的题库")) }
     }
 
     @Test

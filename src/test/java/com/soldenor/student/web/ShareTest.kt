@@ -132,13 +132,15 @@ class ShareTest {
     @Test
     fun otherPagesAreSharedWithTheWxShareTicket() {
         val main = app.start()
-        val url = GlobalShare.baseUrl("/correct/student/view/study/report.mvc?t=0")
-        WebPageDisplayActivity.create(main, true, "", url)
-        val display = Robolectric.buildActivity(WebPageDisplayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        display.findViewById<View>(R.id.tvShare).performClick()
-        assertFalse(display.isFinishing)
-        shareDialog(display).findViewById<View>(R.id.ivSession).performClick()
-        assertEquals("$url&ticket=wxShare", (sent(display).message.mediaObject as WXWebpageObject).webpageUrl)
+        val report = GlobalShare.baseUrl("/correct/student/view/study/report.mvc") // Mine's study report: no query
+        for ((url, shared) in listOf(report to "$report?ticket=wxShare", "$report?t=0" to "$report?t=0&ticket=wxShare")) {
+            WebPageDisplayActivity.create(main, true, "", url)
+            val display = Robolectric.buildActivity(WebPageDisplayActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            display.findViewById<View>(R.id.tvShare).performClick()
+            assertFalse(display.isFinishing)
+            shareDialog(display).findViewById<View>(R.id.ivSession).performClick()
+            assertEquals(shared, (sent(display).message.mediaObject as WXWebpageObject).webpageUrl)
+        }
     }
 
     /** Saving without the storage permission asks for it; refused, it says so and saves nothing. */

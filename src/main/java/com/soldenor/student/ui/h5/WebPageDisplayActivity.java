@@ -397,9 +397,8 @@ public class WebPageDisplayActivity extends AppCompatActivity {
         }
         ShareBottomDialog d = new ShareBottomDialog();
         d.setShareActivity(this);
-        // Other pages are shared by appending a query parameter, which assumes url already
-        // contains a "?".
-        d.setUrl(url + "&ticket=wxShare");
+        // Other pages are shared with a query parameter added to url.
+        d.setUrl(url + (url.contains("?") ? "&" : "?") + "ticket=wxShare");
         d.setDesc("");
         d.show(getSupportFragmentManager());
     }

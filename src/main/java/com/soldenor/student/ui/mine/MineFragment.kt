@@ -121,6 +121,9 @@ class MineFragment : TabFragment(), Injectable {
             }
         })
 
+        // A tab left from a signed-out session (its view remade on the way back home) asks for no
+        // profile: the server would answer 3004 and send the guest to the login screen.
+        if (!isSignIn()) return
         // The membership row is set only in this callback, so it shows the layout defaults until
         // the teacher info load completes.
         viewModel.loadTeacherInfo {

@@ -133,7 +133,7 @@ class PracticeEditFragment : BaseFragment(), Injectable {
             binding.etGrade.setText(grade?.text)
 
             articleType = GlobalShare.findArticleType(currentPractice?.articleType)
-            binding.etType.setText(articleType?.name)
+            binding.etType.setText(articleType?.text)
         }
         // The bottom bar is hidden while the keyboard is open, and ivOpen is shown in its place.
         KeyboardVisibilityEvent.setEventListener(
