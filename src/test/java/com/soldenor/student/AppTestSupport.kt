@@ -1,5 +1,6 @@
 package com.soldenor.student
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.util.AESUtil
 import com.soldenor.student.util.AutoPreference
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -42,8 +44,25 @@ fun visibleTexts(view: View): List<String> {
     return (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
 }
 
-/** Starts the app as its launcher does: PiGaiApp is the test application, MainActivity is created and resumed. */
-fun launchMain(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+/** The MainActivity controllers launchMain started in the running test; Backend closes them after it. */
+private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+/** Starts the app as its launcher does (or from [intent]): PiGaiApp is the test application, MainActivity is created and resumed. */
+fun launchMain(intent: Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched.add(it) }
+
+/** Each test's backend stand-in on 127.0.0.1:18089; after the test, the app it launched is closed and the stand-in stopped. */
+class Backend : ExternalResource() {
+    override fun before() {
+        StubServer.start(18089)
+    }
+
+    override fun after() {
+        launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        launched.clear()
+        StubServer.stop()
+    }
+}
 
 /** The app's own API client, built as Dagger builds it. */
 fun api(): TeacherApi = AppModule().provideGankApi()

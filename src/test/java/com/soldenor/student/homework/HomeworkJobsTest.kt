@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.classWithHomework
@@ -26,11 +27,11 @@ import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.util.GlobalShare
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,14 +51,11 @@ import org.robolectric.shadows.ShadowToast
 class HomeworkJobsTest {
     private val essay = "小红是我最好的朋友。她有一双大眼睛，笑起来很好看。\n我们每天一起上学，一起做作业。\n我希望我们永远是好朋友。"
 
-    @Before
-    fun start() {
-        StubServer.start(18089)
-        resetHomeworkState()
-    }
+    @get:Rule
+    val backend = Backend()
 
-    @After
-    fun stop() = StubServer.stop()
+    @Before
+    fun start() = resetHomeworkState()
 
     /** J21: two classes; the class filter lists one class's homework, a class without any shows "暂无作业". */
     @Test

@@ -2,22 +2,22 @@ package com.soldenor.student.homework
 
 import android.view.View
 import android.widget.EditText
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.answer.AnswerEditFragment
 import com.soldenor.student.ui.answer.AnswerEditFragmentDirections
 import com.soldenor.student.ui.h5.PopDialogFragment
 import com.soldenor.student.util.GlobalShare
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,14 +29,11 @@ import org.robolectric.shadows.ShadowToast
 class HomeworkRulesTest {
     private val essay = "小红是我最好的朋友。她有一双大眼睛，笑起来很好看。"
 
-    @Before
-    fun start() {
-        StubServer.start(18089)
-        resetHomeworkState()
-    }
+    @get:Rule
+    val backend = Backend()
 
-    @After
-    fun stop() = StubServer.stop()
+    @Before
+    fun start() = resetHomeworkState()
 
     /** Without a class the list offers to join one; both links open their screens. */
     @Test

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
@@ -25,11 +26,10 @@ import com.soldenor.student.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,11 +46,8 @@ import java.time.Duration
 class LoginJobsTest {
     private lateinit var main: ActivityController<MainActivity>
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() = StubServer.stop()
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun j04_phoneAndPasswordLoginReachesHomeSignedIn() {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
@@ -17,11 +18,10 @@ import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,11 +34,8 @@ import org.robolectric.shadows.ShadowToast
 class LoginRulesTest {
     private lateinit var main: ActivityController<MainActivity>
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() = StubServer.stop()
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun loginForm() {

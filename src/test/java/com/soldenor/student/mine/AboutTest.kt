@@ -2,42 +2,32 @@ package com.soldenor.student.mine
 
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.signIn
 import com.soldenor.student.stub.StubServer
-import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J42 about: version and copyright, and the update check against version.mvc. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
-    @Before
-    fun start() = StubServer.start(18089)
-
-    private lateinit var main: ActivityController<MainActivity>
-
-    @After
-    fun stop() {
-        main.pause().stop().destroy()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun aboutShowsTheVersionAndChecksForUpdates() {
         signIn()
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         tapOn(activity, R.id.about)
         assertEquals(R.id.aboutFragment, navDest(activity))

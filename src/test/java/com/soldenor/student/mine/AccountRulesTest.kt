@@ -1,33 +1,24 @@
 package com.soldenor.student.mine
 
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
 import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The checks of the change-password and change-mobile forms: each mistake gives its message and sends nothing. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRulesTest {
-    @Before
-    fun start() = StubServer.start(18089)
-
-    private lateinit var main: ActivityController<MainActivity>
-
-    @After
-    fun stop() {
-        main.pause().stop().destroy()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun expect(activity: MainActivity, button: Int, message: String) {
         ShadowToast.reset()
@@ -39,7 +30,7 @@ class AccountRulesTest {
     @Test
     fun changePasswordForm() {
         signIn("13900000002")
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         tapOn(activity, R.id.llChangePassword)
 
@@ -58,7 +49,7 @@ class AccountRulesTest {
     @Test
     fun changeMobileForm() {
         signIn("13900000002")
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         tapOn(activity, R.id.llMobile)
 

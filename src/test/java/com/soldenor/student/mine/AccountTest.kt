@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
@@ -16,14 +17,12 @@ import com.soldenor.student.ui.main.MainFragment
 import com.soldenor.student.util.AESUtil
 import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -52,21 +51,13 @@ fun dbRows(activity: MainActivity, table: String): Int =
 /** J36 change or reset the password, J37 change the mobile, J38 log out, J39 delete the account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
-    @Before
-    fun start() = StubServer.start(18089)
-
-    private lateinit var main: ActivityController<MainActivity>
-
-    @After
-    fun stop() {
-        main.pause().stop().destroy()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun changePasswordWithTheOldOneThenResetItBySms() {
         signIn("13900000002")
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         tapOn(activity, R.id.llChangePassword)
         assertEquals(R.id.changePasswordFragment, navDest(activity))
@@ -93,7 +84,7 @@ class AccountTest {
     @Test
     fun changeMobileBySmsCode() {
         signIn("13900000002")
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         tapOn(activity, R.id.llMobile)
         assertEquals(R.id.changeMobileFragment, navDest(activity))
@@ -111,7 +102,7 @@ class AccountTest {
     @Test
     fun logoutEndsTheSessionAndShowsLogin() {
         signIn("13900000002")
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         waitUntil { dbRows(activity, "tbl_teacher") == 1 }
 
@@ -126,7 +117,7 @@ class AccountTest {
     @Test
     fun logoffRemovesTheAccount() {
         signIn("13900000002")
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         tapOn(activity, R.id.llLogOff)
         assertEquals(R.id.logoffFragment, navDest(activity))

@@ -8,45 +8,34 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.classWithHomework
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
-import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.ui.main.MainFragment
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
 import com.soldenor.student.mine.MineUi.answerInput
 import com.soldenor.student.mine.MineUi.openMine
 import com.soldenor.student.mine.MineUi.screen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J31 my classes (join by code, exit, class guide) and J32 class detail with classmates. */
 @RunWith(RobolectricTestRunner::class)
 class ClassTest {
-    @Before
-    fun start() = StubServer.start(18089)
-
-    private lateinit var main: ActivityController<MainActivity>
-
-    @After
-    fun stop() {
-        main.pause().stop().destroy()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun myClasses() = api().getClassList().execute().body()!!.entity
 
@@ -54,7 +43,7 @@ class ClassTest {
     fun joinByCodeOpenClassmatesThenExit() {
         signIn(name = "小明")
         val code = classWithHomework()
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         val nav = Navigation.findNavController(activity, R.id.container)
         openMine(activity).findViewById<View>(R.id.llClass).performClick()
@@ -95,7 +84,7 @@ class ClassTest {
     @Test
     fun homeworkTabWithoutClassLeadsToTheClassGuide() {
         signIn()
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_homework
         val homework = MainFragment.fragments[MainFragment.TAB_HOMEWORK].view!!
@@ -111,7 +100,7 @@ class ClassTest {
     fun blankClassCodeIsIgnored() {
         signIn()
         classWithHomework()
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         openMine(activity).findViewById<View>(R.id.llClass).performClick()
         idleFor(100)

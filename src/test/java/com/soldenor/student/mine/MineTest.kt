@@ -10,12 +10,12 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.ui.main.MainFragment
 import com.soldenor.student.visibleTexts
@@ -23,16 +23,14 @@ import com.soldenor.student.waitUntil
 import com.soldenor.student.mine.MineUi.answerInput
 import com.soldenor.student.mine.MineUi.openMine
 import com.soldenor.student.mine.MineUi.screen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -64,23 +62,15 @@ object MineUi {
 /** J28 Mine overview, J29 name and sex, J30 avatar, J33 messages. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
-    @Before
-    fun start() = StubServer.start(18089)
-
-    private lateinit var main: ActivityController<MainActivity>
-
-    @After
-    fun stop() {
-        main.pause().stop().destroy()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun profile() = api().getTeacherInfo().execute().body()!!.entity
 
     @Test
     fun mineShowsTheStudentAndTheProfileChangesNameAndSex() {
         signIn(name = "小明")
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         val mine = openMine(activity)
         waitUntil { visibleTexts(mine).contains("小明") }
@@ -109,7 +99,7 @@ class MineTest {
     @Test
     fun avatarPickedFromTheServerListIsSaved() {
         signIn()
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         openMine(activity).findViewById<View>(R.id.avatar).performClick()
         idleFor(100)
@@ -128,7 +118,7 @@ class MineTest {
     @Test
     fun messageIsListedAndMarkedReadWhenTapped() {
         signIn()
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         openMine(activity).findViewById<View>(R.id.llMessage).performClick()
         idleFor(100)
@@ -155,7 +145,7 @@ class MineTest {
     @Test
     fun blankNameIsIgnored() {
         signIn(name = "小明")
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         openMine(activity).findViewById<View>(R.id.avatar).performClick()
         waitUntil { visibleTexts(screen(activity)).contains("小明") }

@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
@@ -24,16 +25,14 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.soldenor.student.mine.MineUi.openMine
 import com.soldenor.student.mine.MineUi.screen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -45,16 +44,8 @@ import java.time.Duration
 class PayTest {
     private val mobile = "13900000002"
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    private lateinit var main: ActivityController<MainActivity>
-
-    @After
-    fun stop() {
-        main.pause().stop().destroy()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun account() = api().getTeacherInfo().execute().body()!!.entity.accountInfo!!
 
@@ -90,7 +81,7 @@ class PayTest {
     @Test
     fun weChatRechargeStaysUnpaidUntilTheOrderIsPaid() {
         signIn(mobile)
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         val pay = openPay(activity)
         assertEquals("您还不是会员哦！", pay.findViewById<TextView>(R.id.vipOverdueDay).text.toString())
@@ -124,7 +115,7 @@ class PayTest {
     @Test
     fun alipayRechargeWithoutTheAlipayAppIsNotPaid() {
         signIn(mobile)
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         val pay = openPay(activity)
         pay.findViewById<View>(R.id.payVip).performClick()
@@ -142,7 +133,7 @@ class PayTest {
     @Test
     fun studyCardIsRefusedUntilRegistered() {
         signIn(mobile)
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         val pay = openPay(activity)
         pay.findViewById<View>(R.id.payCard).performClick()
@@ -164,7 +155,7 @@ class PayTest {
     fun emptyCardNumberIsRefused() {
         signIn(mobile)
         StubServer.registerCard("C2020", "8888", 3)
-        main = launchMain()
+        val main = launchMain()
         val activity = main.get()
         openPay(activity).findViewById<View>(R.id.payCard).performClick()
         idleFor(100)

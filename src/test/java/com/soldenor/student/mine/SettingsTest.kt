@@ -10,6 +10,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
@@ -25,11 +26,10 @@ import com.soldenor.student.waitUntil
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,21 +67,13 @@ fun tapOn(activity: MainActivity, id: Int) {
 /** J35 settings and eye-protection mode, J40 feedback, J41 user help. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    @Before
-    fun start() = StubServer.start(18089)
-
-    private lateinit var main: ActivityController<MainActivity>
-
-    @After
-    fun stop() {
-        main.pause().stop().destroy()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun settingsShowTheMobileAndEyeModeHalvesThenRestoresBrightness() {
         signIn("13900000002")
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         assertTrue(visibleTexts(activity.window.decorView).containsAll(listOf("设置", "13900000002", "护眼模式")))
         val resolver = activity.contentResolver
@@ -106,7 +98,7 @@ class SettingsTest {
     @Test
     fun eyeModeWithoutTheWriteSettingsGrantAsksForItAndLeavesBrightness() {
         signIn()
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         val appOps = activity.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         shadowOf(appOps).setMode(AppOpsManager.OP_WRITE_SETTINGS, android.os.Process.myUid(), activity.packageName, AppOpsManager.MODE_ERRORED)
@@ -122,7 +114,7 @@ class SettingsTest {
     @Test
     fun feedbackPageTakesTheStudentsFeedbackAndHelpOpensItsChapters() {
         signIn("13900000002")
-        main = openSettings()
+        val main = openSettings()
         val activity = main.get()
         tapOn(activity, R.id.feedback)
         assertEquals(R.id.feedbackFragment, navDest(activity))

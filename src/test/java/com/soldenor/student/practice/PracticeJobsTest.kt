@@ -8,10 +8,10 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.h5.WebPageDisplayActivity
 import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.ui.main.ShareBottomDialog
@@ -27,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,18 +50,14 @@ import org.robolectric.shadows.ShadowDialog
 class PracticeJobsTest {
     private var main: ActivityController<MainActivity>? = null
 
+    @get:Rule
+    val backend = Backend()
+
     @Before
-    fun start() {
-        StubServer.start(18089)
-        resetPracticeState()
-    }
+    fun start() = resetPracticeState()
 
     @After
-    fun stop() {
-        ShadowAudioRecord.clearSource()
-        main?.pause()?.stop()?.destroy()
-        StubServer.stop()
-    }
+    fun stop() = ShadowAudioRecord.clearSource()
 
     /** J14 + J19: the practice home's guide, history and share buttons. */
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.Navigation
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
@@ -16,10 +17,10 @@ import com.soldenor.student.ui.practice.PracticeEditFragment
 import com.soldenor.student.ui.practice.PracticeVoiceFragment
 import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,17 +40,11 @@ class PracticeRulesTest {
     private var main: ActivityController<MainActivity>? = null
     private lateinit var activity: MainActivity
 
-    @Before
-    fun start() {
-        StubServer.start(18089)
-        resetPracticeState()
-    }
+    @get:Rule
+    val backend = Backend()
 
-    @After
-    fun stop() {
-        main?.pause()?.stop()?.destroy()
-        StubServer.stop()
-    }
+    @Before
+    fun start() = resetPracticeState()
 
     /** Practice home: a guest's history button and the camera without its permission. */
     @Test

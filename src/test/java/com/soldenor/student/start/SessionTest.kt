@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.soldenor.student.Backend
 import com.soldenor.student.PiGaiApp
 import com.soldenor.student.R
 import com.soldenor.student.api.ErrorMsg
@@ -24,12 +25,12 @@ import com.soldenor.student.ui.main.UserAgreement
 import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,16 +48,12 @@ import java.net.URL
 class SessionTest {
     private var main: ActivityController<MainActivity>? = null
 
+    @get:Rule
+    val backend = Backend()
+
     @Before
     fun start() {
-        StubServer.start(18089)
         ErrorMsg.errorMsg.value = null
-    }
-
-    @After
-    fun stop() {
-        main?.pause()?.stop()?.destroy()
-        StubServer.stop()
     }
 
     private fun teachers(): Long = PiGaiApp.instance.getDatabasePath("github.db").takeIf { it.exists() }?.let { file ->

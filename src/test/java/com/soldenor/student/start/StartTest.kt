@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.convenientbanner.ConvenientBanner
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.launchMain
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.guide.GuideActivity
 import com.soldenor.student.ui.homework.HomeworkFragment
 import com.soldenor.student.ui.main.MainActivity
@@ -22,12 +22,12 @@ import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.util.GlobalShare
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,16 +43,12 @@ import org.robolectric.android.controller.ActivityController
 class StartTest {
     private var main: ActivityController<MainActivity>? = null
 
+    @get:Rule
+    val backend = Backend()
+
     @Before
     fun start() {
-        StubServer.start(18089)
         GlobalShare.systemConst = GlobalShare.systemConst.copy(grade = emptyList())
-    }
-
-    @After
-    fun stop() {
-        main?.pause()?.stop()?.destroy()
-        StubServer.stop()
     }
 
     @Test
@@ -117,7 +113,7 @@ class StartTest {
         assertTrue(other.get().isFinishing)
         other.pause().stop().destroy()
 
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("student://soldenor/start"))).setup()
+        main = launchMain(Intent(Intent.ACTION_VIEW, Uri.parse("student://soldenor/start")))
         assertFalse(main!!.get().isFinishing)
         waitUntil { Navigation.findNavController(main!!.get(), R.id.container).currentDestination!!.id == R.id.loginFragment }
     }

@@ -1,13 +1,13 @@
 package com.soldenor.student.stub
 
+import com.soldenor.student.Backend
 import com.soldenor.student.api
 import com.soldenor.student.classWithHomework
 import com.soldenor.student.register
 import com.soldenor.student.util.AESUtil
 import com.soldenor.student.util.AutoPreference
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,11 +21,8 @@ import org.robolectric.RobolectricTestRunner
 class BackendTest {
     private val key = "YOUR_AES_KEY_16B" // LoginFragment's key
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() = StubServer.stop()
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun registeredUserLogsInAndListsHomework() {

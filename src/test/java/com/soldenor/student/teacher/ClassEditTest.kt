@@ -3,18 +3,17 @@ package com.soldenor.student.teacher
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.classEntity.ClassFragmentDirections
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,14 +24,8 @@ import org.robolectric.shadows.ShadowToast
 class ClassEditTest {
     private val app = App()
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() {
-        app.end()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun aClassIsCreatedWithANameAndAGrade() {

@@ -7,18 +7,17 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.db.PiGaiDb
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.gank.GankDetailFragment
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,14 +28,8 @@ import org.robolectric.RuntimeEnvironment
 class GankTest {
     private val app = App()
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() {
-        app.end()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun gankRows(): Int = Room.databaseBuilder(RuntimeEnvironment.getApplication(), PiGaiDb::class.java, "github.db")
         .allowMainThreadQueries().build().let { db -> db.gankDao().getCount().also { db.close() } }

@@ -5,15 +5,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.register
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,14 +23,8 @@ import org.robolectric.shadows.ShadowToast
 class HomeworkReportTest {
     private val app = App()
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() {
-        app.end()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun row(list: RecyclerView, name: String): View = list.rows().first { (it.find(R.id.name) as TextView).text == name }
 

@@ -6,19 +6,18 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.main.JumpFragment
 import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.ui.main.MainFragment
 import com.soldenor.student.ui.practice.PracticePhotoFragment
 import com.soldenor.student.ui.practice.PracticeViewModel
 import com.soldenor.student.util.GlobalShare
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,14 +28,8 @@ import org.robolectric.Shadows.shadowOf
 class LeftoverScreensTest {
     private val app = App()
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() {
-        app.end()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun title(main: MainActivity) = main.findViewById<TextView>(R.id.tvTitle).text.toString()
 

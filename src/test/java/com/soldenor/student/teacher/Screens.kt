@@ -17,28 +17,21 @@ import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.ui.main.MainFragment
 import com.soldenor.student.util.AutoPreference
 import com.weigan.loopview.LoopView
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The app started from its launcher, not for the first time, with the controller kept so the test can end it
+ * The app started from its launcher, not for the first time; the Backend rule ends it after the test
  * (MainActivity.onDestroy clears MainFragment's static tabs). It starts as a new process would: no tabs left
  * from an activity an earlier test did not end.
  */
 class App {
-    private var controller: ActivityController<MainActivity>? = null
-
     fun start(): MainActivity {
         AutoPreference.firstBoot = false
         MainFragment.fragments.clear()
         MainFragment.currentIndex = MainFragment.TAB_NOT_INIT
-        controller = launchMain()
+        val controller = launchMain()
         idleFor(800)
-        return controller!!.get()
-    }
-
-    fun end() {
-        controller?.pause()?.stop()?.destroy()
+        return controller.get()
     }
 }
 

@@ -1,19 +1,18 @@
 package com.soldenor.student.teacher
 
 import android.widget.TextView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.register
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.ui.main.MainFragmentDirections
 import com.soldenor.student.util.GlobalShare
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,14 +25,8 @@ import java.util.Calendar
 class SubjectPostTest {
     private val app = App()
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() {
-        app.end()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun at(days: Int, hour: Int): String = GlobalShare.dateFormat.format(Calendar.getInstance().apply {
         add(Calendar.DAY_OF_MONTH, days)

@@ -7,11 +7,11 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.ui.main.MainFragmentDirections
 import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.ui.subject.SubjectDetailFragment
@@ -20,10 +20,9 @@ import com.soldenor.student.ui.subject.SubjectMineFragment
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
 import com.telvonex.poptabview.PopTabView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,14 +35,8 @@ import org.robolectric.shadows.ShadowToast
 class SubjectTest {
     private val app = App()
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() {
-        app.end()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun titles(list: RecyclerView) = list.rows().map { (it.find(R.id.title) as TextView).text.toString() }.toSet()
 

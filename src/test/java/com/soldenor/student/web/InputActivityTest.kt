@@ -4,18 +4,17 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.teacher.App
 import com.soldenor.student.ui.common.InputActivity
 import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.ui.main.MainFragmentDirections
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,14 +26,8 @@ import org.robolectric.Shadows.shadowOf
 class InputActivityTest {
     private val app = App()
 
-    @Before
-    fun start() = StubServer.start(18089)
-
-    @After
-    fun stop() {
-        app.end()
-        StubServer.stop()
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun input(main: MainActivity, field: Int): InputActivity {
         main.findViewById<View>(field).performClick()

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.view.View
 import android.webkit.WebView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.classWithHomework
@@ -21,11 +22,11 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,17 +45,13 @@ class ShareTest {
 
     private val app = App()
 
+    @get:Rule
+    val backend = Backend()
+
     @Before
     fun start() {
-        StubServer.start(18089)
         GlobalShare.accountInfo = null
         album.deleteRecursively()
-    }
-
-    @After
-    fun stop() {
-        app.end()
-        StubServer.stop()
     }
 
     /** The request the WeChat SDK sends on to the WeChat app, read back from the intent it starts. */

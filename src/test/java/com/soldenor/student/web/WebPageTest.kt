@@ -10,11 +10,11 @@ import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
-import com.soldenor.student.stub.StubServer
 import com.soldenor.student.teacher.App
 import com.soldenor.student.ui.h5.WebPageDisplayActivity
 import com.soldenor.student.ui.main.MainActivity
@@ -25,12 +25,12 @@ import com.soldenor.student.waitUntil
 import okhttp3.Headers
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,17 +46,13 @@ import org.robolectric.shadows.ShadowDialog
 class WebPageTest {
     private val app = App()
 
+    @get:Rule
+    val backend = Backend()
+
     @Before
     fun start() {
-        StubServer.start(18089)
         GlobalShare.accountInfo = null
         GlobalShare.toEdit = false
-    }
-
-    @After
-    fun stop() {
-        app.end()
-        StubServer.stop()
     }
 
     private fun open(main: MainActivity): WebPageDisplayActivity {
