@@ -1,10 +1,18 @@
 package com.soldenor.student
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.soldenor.student.api.TeacherApi
 import com.soldenor.student.di.AppModule
 import com.soldenor.student.stub.StubServer
@@ -94,4 +102,26 @@ fun classWithHomework(title: String = "我的好朋友"): String {
             300, 600, 0, 100, true, false, "", 100, false, false, "", "").execute()
     AutoPreference.ticketPref = own
     return code
+}
+
+/** The screen the navigation graph shows. */
+fun current(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** A page of printed essay text, as the camera would deliver it (needs native graphics). */
+fun essay(vararg lines: String): Bitmap {
+    val bitmap = Bitmap.createBitmap(1000, 60 + 80 * lines.size, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    canvas.drawColor(Color.WHITE)
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 44f }
+    lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 80f + 80 * i, paint) }
+    return bitmap
+}
+
+/** The end of a left swipe on row [position]: what ItemTouchHelper reports to the list's callback. */
+fun swipeLeft(list: RecyclerView, position: Int) {
+    val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+    val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+    callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
+    idleFor(100)
 }

@@ -13,10 +13,13 @@ import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.classWithHomework
+import com.soldenor.student.current
+import com.soldenor.student.essay
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.signIn
 import com.soldenor.student.stub.StubServer
+import com.soldenor.student.swipeLeft
 import com.soldenor.student.ui.answer.AnswerEditFragment
 import com.soldenor.student.ui.answer.AnswerEditFragmentArgs
 import com.soldenor.student.ui.answer.AnswerEditFragmentDirections
@@ -223,7 +226,7 @@ class HomeworkJobsTest {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                Intent().putExtra("data", page("My Best Friend", "Tom is my best friend at school.")))
+                Intent().putExtra("data", essay("My Best Friend", "Tom is my best friend at school.")))
         waitUntil(30000) { ShadowToast.getTextOfLatestToast() == "识别成功" }
         current(activity).view!!.findViewById<View>(R.id.save).performClick()
         waitUntil { nav(activity).currentDestination!!.id == R.id.answerEditFragment }

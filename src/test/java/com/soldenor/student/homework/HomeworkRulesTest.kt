@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
+import com.soldenor.student.current
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.signIn

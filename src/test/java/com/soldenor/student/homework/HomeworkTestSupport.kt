@@ -1,16 +1,9 @@
 package com.soldenor.student.homework
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.soldenor.student.R
 import com.soldenor.student.api
@@ -101,27 +94,6 @@ fun teacherClass(name: String): String {
     return code
 }
 
-/** The screen the navigation graph shows. */
-fun current(activity: FragmentActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
-
-/** The end of a left swipe on row [position]: what ItemTouchHelper reports to the list's callback. */
-fun swipeLeft(list: RecyclerView, position: Int) {
-    val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-    val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-    callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
-    idleFor(100)
-}
-
-/** A printed page as the camera delivers it (needs native graphics). */
-fun page(vararg lines: String): Bitmap {
-    val bitmap = Bitmap.createBitmap(1000, 60 + 80 * lines.size, Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(bitmap)
-    canvas.drawColor(Color.WHITE)
-    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 44f }
-    lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 80f + 80 * i, paint) }
-    return bitmap
-}
 
 /** The app started on the homework tab, then the editor of the class's one homework opened from the list. */
 fun answerEditor(): MainActivity {

@@ -5,20 +5,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.register
 import com.soldenor.student.stub.StubServer
-import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
@@ -29,26 +24,19 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The session jobs J04-J10, run through the screens as a person runs them. */
 @RunWith(RobolectricTestRunner::class)
-class LoginJobsTest {
-    private lateinit var main: ActivityController<MainActivity>
-
-    @get:Rule
-    val backend = Backend()
-
+class LoginJobsTest : LoginScreens() {
     @Test
     fun j04_phoneAndPasswordLoginReachesHomeSignedIn() {
         register(api(), "13900000004", "小红")
@@ -196,26 +184,6 @@ class LoginJobsTest {
     }
 
     // ---- how a person gets around ----
-
-    /** Starts the app signed out; it opens the phone login screen. */
-    private fun openLogin() {
-        main = launchMain()
-        waitUntil { dest() == R.id.loginFragment }
-    }
-
-    private fun screen(): Fragment =
-            main.get().supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun dest() = Navigation.findNavController(main.get(), R.id.container).currentDestination?.id
-
-    private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)
-
-    private fun type(id: Int, text: String?) = view<EditText>(id).setText(text)
-
-    private fun click(id: Int) {
-        view<View>(id).performClick()
-        idleFor(100)
-    }
 
     private fun showMineTab() {
         main.get().findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_mine

@@ -2,15 +2,10 @@ package com.soldenor.student.login
 
 import android.content.DialogInterface
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.navigation.Navigation
-import com.soldenor.student.Backend
 import com.soldenor.student.R
 import com.soldenor.student.api
-import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.register
 import com.soldenor.student.stub.StubServer
@@ -21,22 +16,15 @@ import com.soldenor.student.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The rules of the session forms: one harmless mistake each, its message, and nothing kept. */
 @RunWith(RobolectricTestRunner::class)
-class LoginRulesTest {
-    private lateinit var main: ActivityController<MainActivity>
-
-    @get:Rule
-    val backend = Backend()
-
+class LoginRulesTest : LoginScreens() {
     @Test
     fun loginForm() {
         register(api(), "13900000021", "小明")
@@ -124,25 +112,6 @@ class LoginRulesTest {
     }
 
     // ---- how a person gets around ----
-
-    private fun openLogin() {
-        main = launchMain()
-        waitUntil { dest() == R.id.loginFragment }
-    }
-
-    private fun screen(): Fragment =
-            main.get().supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun dest() = Navigation.findNavController(main.get(), R.id.container).currentDestination?.id
-
-    private fun <T : View> view(id: Int): T = screen().requireView().findViewById(id)
-
-    private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
-
-    private fun click(id: Int) {
-        view<View>(id).performClick()
-        idleFor(100)
-    }
 
     /** Clicking [id] shows [message] (a form check, or the server's refusal as MainActivity shows it). */
     private fun assertMessage(id: Int, message: String) {

@@ -20,7 +20,6 @@ import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
 import com.soldenor.student.mine.MineUi.answerInput
 import com.soldenor.student.mine.MineUi.openMine
-import com.soldenor.student.mine.MineUi.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,15 +52,15 @@ class ClassTest {
         activity.findViewById<View>(R.id.fl_bar_right).performClick()
         idleFor(100)
         answerInput(code)
-        val list = screen(activity).findViewById<RecyclerView>(R.id.repo_list)
+        val list = shownScreen(activity).findViewById<RecyclerView>(R.id.repo_list)
         waitUntil { visibleTexts(list).contains("三年级一班") }
         assertEquals(listOf(code), myClasses().map { it.code })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleFor(100)
         assertEquals(R.id.studentFragment, nav.currentDestination?.id)
-        waitUntil { visibleTexts(screen(activity)).contains("小明") }
-        val info = screen(activity).findViewById<View>(R.id.tvClassInfo)
+        waitUntil { visibleTexts(shownScreen(activity)).contains("小明") }
+        val info = shownScreen(activity).findViewById<View>(R.id.tvClassInfo)
         assertTrue(visibleTexts(info).toString(), visibleTexts(info).single().startsWith("三年级一班"))
         info.performClick()
         assertEquals("复制班级编码成功", ShadowToast.getTextOfLatestToast())
@@ -71,14 +70,14 @@ class ClassTest {
         activity.onBackPressed()
         idleFor(100)
         assertEquals(R.id.classFragment, nav.currentDestination?.id)
-        val back = screen(activity).findViewById<RecyclerView>(R.id.repo_list)
+        val back = shownScreen(activity).findViewById<RecyclerView>(R.id.repo_list)
         waitUntil { back.findViewHolderForAdapterPosition(0) != null }
         back.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llExit).performClick()
         idleFor(100)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { myClasses().isEmpty() }
-        waitUntil { screen(activity).findViewById<View>(R.id.llEmpty).visibility == View.VISIBLE }
-        waitUntil { visibleTexts(screen(activity)).none { it == "三年级一班" } }
+        waitUntil { shownScreen(activity).findViewById<View>(R.id.llEmpty).visibility == View.VISIBLE }
+        waitUntil { visibleTexts(shownScreen(activity)).none { it == "三年级一班" } }
     }
 
     @Test
@@ -92,7 +91,7 @@ class ClassTest {
         homework.findViewById<View>(R.id.tvClassGuide).performClick()
         idleFor(100)
         assertEquals(R.id.classGuideFragment, Navigation.findNavController(activity, R.id.container).currentDestination?.id)
-        assertTrue(visibleTexts(screen(activity)).contains("如何加入班级"))
+        assertTrue(visibleTexts(shownScreen(activity)).contains("如何加入班级"))
     }
 
     /** The join form: a blank class code is dropped, so nothing reaches the server (which would refuse it). */

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soldenor.student.Backend
@@ -22,7 +21,6 @@ import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
 import com.soldenor.student.mine.MineUi.answerInput
 import com.soldenor.student.mine.MineUi.openMine
-import com.soldenor.student.mine.MineUi.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -44,11 +42,6 @@ object MineUi {
         waitUntil { mine.findViewById<TextView>(R.id.tvMemberInfo).text.isNotEmpty() && visibleTexts(mine).isNotEmpty() }
         return mine
     }
-
-    /** The view of the screen the nav host shows now. */
-    fun screen(activity: MainActivity): View =
-            (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
-                    .childFragmentManager.primaryNavigationFragment!!.view!!
 
     /** Types [text] into the open input dialog (BaseActivity.showInputDialog) and presses 完成. */
     fun answerInput(text: String) {
@@ -79,20 +72,20 @@ class MineTest {
         mine.findViewById<View>(R.id.avatar).performClick()
         idleFor(100)
         assertEquals(R.id.profileFragment, Navigation.findNavController(activity, R.id.container).currentDestination?.id)
-        waitUntil { visibleTexts(screen(activity)).containsAll(listOf("小明", "男", "13900000002")) }
+        waitUntil { visibleTexts(shownScreen(activity)).containsAll(listOf("小明", "男", "13900000002")) }
 
-        screen(activity).findViewById<View>(R.id.llName).performClick()
+        shownScreen(activity).findViewById<View>(R.id.llName).performClick()
         idleFor(100)
         answerInput("小红")
-        waitUntil { visibleTexts(screen(activity)).contains("小红") }
+        waitUntil { visibleTexts(shownScreen(activity)).contains("小红") }
         assertEquals("小红", profile().name)
 
-        screen(activity).findViewById<View>(R.id.llSex).performClick()
+        shownScreen(activity).findViewById<View>(R.id.llSex).performClick()
         idleFor(100)
         val wheel = ShadowDialog.getLatestDialog()
         wheel.findViewById<NumberPicker>(R.id.loopView).value = 1
         wheel.findViewById<View>(R.id.ok).performClick()
-        waitUntil { visibleTexts(screen(activity)).contains("女") }
+        waitUntil { visibleTexts(shownScreen(activity)).contains("女") }
         assertEquals("female", profile().sex)
     }
 
@@ -103,12 +96,12 @@ class MineTest {
         val activity = main.get()
         openMine(activity).findViewById<View>(R.id.avatar).performClick()
         idleFor(100)
-        screen(activity).findViewById<View>(R.id.avatar).performClick()
+        shownScreen(activity).findViewById<View>(R.id.avatar).performClick()
         idleFor(100)
         val nav = Navigation.findNavController(activity, R.id.container)
         assertEquals(R.id.avatarFragment, nav.currentDestination?.id)
 
-        val grid = screen(activity).findViewById<RecyclerView>(R.id.repo_list)
+        val grid = shownScreen(activity).findViewById<RecyclerView>(R.id.repo_list)
         waitUntil { grid.adapter!!.itemCount > 2 && grid.findViewHolderForAdapterPosition(2) != null }
         grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         waitUntil { nav.currentDestination?.id == R.id.profileFragment }
@@ -124,7 +117,7 @@ class MineTest {
         idleFor(100)
         assertEquals(R.id.messageFragment, Navigation.findNavController(activity, R.id.container).currentDestination?.id)
 
-        val list = screen(activity).findViewById<RecyclerView>(R.id.repo_list)
+        val list = shownScreen(activity).findViewById<RecyclerView>(R.id.repo_list)
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("欢迎", row.findViewById<TextView>(android.R.id.text1).text.toString())
@@ -148,9 +141,9 @@ class MineTest {
         val main = launchMain()
         val activity = main.get()
         openMine(activity).findViewById<View>(R.id.avatar).performClick()
-        waitUntil { visibleTexts(screen(activity)).contains("小明") }
+        waitUntil { visibleTexts(shownScreen(activity)).contains("小明") }
 
-        screen(activity).findViewById<View>(R.id.llName).performClick()
+        shownScreen(activity).findViewById<View>(R.id.llName).performClick()
         idleFor(100)
         answerInput("  ")
         idleFor(500)

@@ -24,7 +24,6 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.soldenor.student.mine.MineUi.openMine
-import com.soldenor.student.mine.MineUi.screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,8 +53,8 @@ class PayTest {
         openMine(activity).findViewById<View>(R.id.cvPay).performClick()
         idleFor(100)
         assertEquals(R.id.payFragment, Navigation.findNavController(activity, R.id.container).currentDestination?.id)
-        waitUntil { screen(activity).findViewById<TextView>(R.id.vipOverdueDay).text.isNotEmpty() }
-        return screen(activity)
+        waitUntil { shownScreen(activity).findViewById<TextView>(R.id.vipOverdueDay).text.isNotEmpty() }
+        return shownScreen(activity)
     }
 
     private fun dialogView(activity: MainActivity): View =
@@ -97,15 +96,15 @@ class PayTest {
         weChatPayAnswers(BaseResp.ErrCode.ERR_USER_CANCEL)
         main.restart().start().resume()
         waitUntil { ShadowToast.getTextOfLatestToast() == "微信支付被取消" }
-        waitUntil { visibleTexts(screen(activity)).any { it.startsWith("待支付") } }
-        assertTrue(visibleTexts(screen(activity)).contains("充值45元，获得1个月会员资格 1个月会员"))
+        waitUntil { visibleTexts(shownScreen(activity)).any { it.startsWith("待支付") } }
+        assertTrue(visibleTexts(shownScreen(activity)).contains("充值45元，获得1个月会员资格 1个月会员"))
         assertFalse(account().isMember())
 
         // Billing stays with the server: only the order paid there makes the student a member.
         StubServer.markOrderPaid(StubServer.lastOrder(mobile)!!)
         main.pause().resume()
-        waitUntil { screen(activity).findViewById<TextView>(R.id.vipOverdueDay).text.startsWith("会员到期时间：") }
-        waitUntil { visibleTexts(screen(activity)).any { it.startsWith("已支付") } }
+        waitUntil { shownScreen(activity).findViewById<TextView>(R.id.vipOverdueDay).text.startsWith("会员到期时间：") }
+        waitUntil { visibleTexts(shownScreen(activity)).any { it.startsWith("已支付") } }
         activity.onBackPressed()
         val mine = { MainFragment.fragments[MainFragment.TAB_MINE].view }
         waitUntil { mine()?.findViewById<TextView>(R.id.tvMemberInfo)?.text?.startsWith("会员到期时间：") == true }

@@ -7,11 +7,11 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.Switch
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soldenor.student.Backend
 import com.soldenor.student.R
+import com.soldenor.student.current
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.signIn
@@ -54,9 +54,7 @@ fun openSettings(): ActivityController<MainActivity> {
 fun navDest(activity: MainActivity) = Navigation.findNavController(activity, R.id.container).currentDestination?.id
 
 /** The view of the screen the nav host shows. */
-fun shownScreen(activity: MainActivity): View =
-        (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
-                .childFragmentManager.primaryNavigationFragment!!.view!!
+fun shownScreen(activity: MainActivity): View = current(activity).view!!
 
 /** Taps the view [id] on the screen shown and lets the app answer. */
 fun tapOn(activity: MainActivity, id: Int) {

@@ -10,8 +10,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import com.soldenor.student.Backend
 import com.soldenor.student.R
+import com.soldenor.student.current
+import com.soldenor.student.essay
 import com.soldenor.student.idleFor
 import com.soldenor.student.signIn
+import com.soldenor.student.swipeLeft
 import com.soldenor.student.ui.h5.WebPageDisplayActivity
 import com.soldenor.student.ui.main.MainActivity
 import com.soldenor.student.ui.main.ShareBottomDialog

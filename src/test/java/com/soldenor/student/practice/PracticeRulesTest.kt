@@ -6,6 +6,7 @@ import android.view.View
 import androidx.navigation.Navigation
 import com.soldenor.student.Backend
 import com.soldenor.student.R
+import com.soldenor.student.current
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.signIn
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**

@@ -3,19 +3,12 @@ package com.soldenor.student.practice
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
 import com.soldenor.student.R
 import com.soldenor.student.api
 import com.soldenor.student.idleFor
@@ -69,10 +62,6 @@ fun touch(view: View, action: Int) {
     idleFor(50)
 }
 
-/** The screen the navigation graph shows. */
-fun current(activity: FragmentActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
-
 /** The title bar's text. */
 fun title(activity: Activity): String =
         activity.findViewById<View>(R.id.titleBar).findViewById<TextView>(R.id.tvTitle).text.toString()
@@ -81,16 +70,6 @@ fun View.withText(text: String): View? {
     if (this is TextView && this.text.toString() == text) return this
     if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
     return null
-}
-
-/** A page of printed essay text, as the camera would deliver it (needs native graphics). */
-fun essay(vararg lines: String): Bitmap {
-    val bitmap = Bitmap.createBitmap(1000, 60 + 80 * lines.size, Bitmap.Config.ARGB_8888)
-    val canvas = Canvas(bitmap)
-    canvas.drawColor(Color.WHITE)
-    val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK; textSize = 44f }
-    lines.forEachIndexed { i, line -> canvas.drawText(line, 40f, 80f + 80 * i, paint) }
-    return bitmap
 }
 
 /** Answers the system picker GalleryFinal opened with one image file. */
@@ -145,10 +124,3 @@ fun markPractice(title: String, content: String) {
             .addHeader("ticket", AutoPreference.ticketPref).post(form).build()).execute().close()
 }
 
-/** The end of a left swipe on row [position]: what ItemTouchHelper reports to the list's callback. */
-fun swipeLeft(list: RecyclerView, position: Int) {
-    val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-    val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-    callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
-    idleFor(50)
-}

@@ -11,6 +11,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.soldenor.student.R
+import com.soldenor.student.current
 import com.soldenor.student.idleFor
 import com.soldenor.student.launchMain
 import com.soldenor.student.ui.main.MainActivity
@@ -49,8 +50,7 @@ fun MainActivity.go(destination: Int, args: Bundle? = null) {
 }
 
 /** The screen the nav host shows. */
-fun MainActivity.screen(): Fragment =
-    supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
+fun MainActivity.screen(): Fragment = current(this)
 
 fun MainActivity.click(id: Int) {
     findViewById<View>(id)!!.performClick()
