@@ -224,7 +224,9 @@ interface TeacherApi{
 
 
     @POST("/correct/student/api/class/msg/send.mvc")
+    @FormUrlEncoded
     fun sendMsgToTeacher(@Field("code") classCode:String, @Field("content") content:String)
+            : Call<ResponseData<String>>
 
     @GET("/correct/pub/api/exercises/list.mvc")
     fun listPractice(@Query("cpage") page:String, @Query("psize") pageSize: String = "10"): Call<ResponsePageData<List<Practice>>>
