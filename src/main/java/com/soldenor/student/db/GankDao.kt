@@ -16,9 +16,9 @@ abstract class GankDao {
     abstract fun insert(vararg gank: Gank)
 
     /**
-     * Despite the name, REPLACE overwrites an existing row; the returned Long is the row id.
+     * IGNORE keeps an existing row; the returned Long is the row id, or -1 when the id was taken.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun createGankIfNotExists(gank: Gank): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

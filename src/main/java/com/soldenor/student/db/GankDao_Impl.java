@@ -25,6 +25,8 @@ public final class GankDao_Impl extends GankDao {
 
   private final EntityInsertionAdapter<Gank> __insertionAdapterOfGank;
 
+  private final EntityInsertionAdapter<Gank> __insertionAdapterOfGank_1;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public GankDao_Impl(RoomDatabase __db) {
@@ -33,6 +35,42 @@ public final class GankDao_Impl extends GankDao {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `gank` (`id`,`createdAt`,`desc`,`source`,`type`,`url`) VALUES (nullif(?, 0),?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Gank value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getCreatedAt() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getCreatedAt());
+        }
+        if (value.getDesc() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getDesc());
+        }
+        if (value.getSource() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getSource());
+        }
+        if (value.getType() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getType());
+        }
+        if (value.getUrl() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getUrl());
+        }
+      }
+    };
+    this.__insertionAdapterOfGank_1 = new EntityInsertionAdapter<Gank>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `gank` (`id`,`createdAt`,`desc`,`source`,`type`,`url`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -91,7 +129,7 @@ public final class GankDao_Impl extends GankDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfGank.insertAndReturnId(gank);
+      long _result = __insertionAdapterOfGank_1.insertAndReturnId(gank);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
