@@ -11,9 +11,9 @@ class ListTypeConverters {
 
     @TypeConverter
     fun stringToList(data: String?): List<String> {
-        // Only null is mapped to empty; blank text goes to Gson, and the "" written for a null
-        // list can read back as null.
-        if (data == null) {
+        // Null and blank text are mapped to empty, so the "" written for a null
+        // list reads back as an empty list.
+        if (data.isNullOrBlank()) {
             return emptyList()
         }
         val listType = object : TypeToken<List<String>>() {
