@@ -51,6 +51,7 @@ class AnswerAiMarkFragment : BaseFragment(), Injectable {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AnswerAiMarkViewModel::class.java)
         viewModel.getAnswerCorrection(answerId) { remark ->
             AutoPreference.score = remark.score.toString()
+            if (view == null) return@getAnswerCorrection
             binding.tvHello.text = "综合得分：${remark.score}分\n${remark.remark}"
         }
     }
