@@ -67,9 +67,14 @@ class AnswerBoundaryCallback(
             override fun onResponse(call: Call<ResponseData<Homework>>, response: Response<ResponseData<Homework>>) {
                 // insertItemsIntoDb runs only when ApiHelper invokes the block; either way the
                 // state becomes LOADED below.
+                var handled = false
                 ApiHelper<Homework>().response(response, {
+                    handled = true
                     insertItemsIntoDb(response, callback)
                 })
+                if (!handled) {
+                    callback.recordFailure(IllegalStateException("Response not handled, code " + response.code()))
+                }
                 networkState.postValue(NetworkState.LOADED)
             }
 
