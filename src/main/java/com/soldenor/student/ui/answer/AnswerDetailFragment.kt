@@ -80,6 +80,7 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
         })
 
         viewModel.getAnswerCorrection(answerId) { remark ->
+            if (view == null) return@getAnswerCorrection
             showScores(remark.score, remark.categoryLevel1Score, remark.categoryLevel2Score, remark.categoryLevel3Score)
             if (remark.remark.isNotBlank()) binding.tvMark.text = remark.remark
         }
