@@ -352,7 +352,7 @@ class AnswerEditFragment : BaseFragment(), Injectable {
                     title,
                     content,
                     "2",
-                    { navController().popBackStack() })
+                    { submited = true; navController().popBackStack() })
             }else{
                 alert("请先进行AI批改")
             }
@@ -579,7 +579,7 @@ class AnswerEditFragment : BaseFragment(), Injectable {
                     null
                 }
                 val frag = fragmentRef.get()
-                frag!!.intputMsg(content)
+                frag?.intputMsg(content)
             }
         }
     }
