@@ -286,6 +286,10 @@ class AnswerRepository @Inject constructor(
                     override fun onResponse(
                             call: Call<ResponseData<Homework>>,
                             response: Response<ResponseData<Homework>>) {
+                        if (!response.isSuccessful) {
+                            networkState.value = NetworkState.error(response.message())
+                            return
+                        }
                         // The delete and insert run in one transaction, so paged observers of
                         // answerDao never see an empty list between the clear and the new rows.
                         // The work runs on diskIO because Room forbids database access on the main
