@@ -33,9 +33,11 @@ class InputActivity : AppCompatActivity() {
         private var header = ""
         private var content: String? = null
         /**
-         * Unset until start runs; opening this activity any other way makes the save click throw.
+         * Unset until start runs; opening this activity any other way makes the save click skip it.
          */
         lateinit var callback: (String) -> Unit
+
+        private fun hasCallback(): Boolean = this::callback.isInitialized
 
         @JvmStatic
         fun start(parent: Activity?, title: String, content: String?, callback: (String) -> Unit) {
@@ -74,7 +76,7 @@ class InputActivity : AppCompatActivity() {
         binding.save.setOnClickListener {
             // The callback runs before finish, so the caller gets the text while this screen is
             // still alive.
-            callback.invoke(binding.etInput.text.toString())
+            if (hasCallback()) callback.invoke(binding.etInput.text.toString())
             hiddenKeyBoard()
             finish()
         }
