@@ -107,13 +107,13 @@ class GankFragment : TabFragment(), Injectable {
         val query = binding.input.text.trim().toString()
         hideInputMethod()
         binding.query = query
-        sampleViewModel.setQuery(query)
+        val changed = sampleViewModel.setQuery(query)
         // An empty query only updates the binding and the ViewModel, without touching the list
         // position or contents.
         if (query.isNotEmpty()) {
             // When setQuery reports true, jump to the top and drop the old list, so stale results
             // are not shown before the new pages arrive.
-            if (sampleViewModel.setQuery(query)) {
+            if (changed) {
                 binding.repoList.scrollToPosition(0)
                 adapter.submitList(null)
             }
