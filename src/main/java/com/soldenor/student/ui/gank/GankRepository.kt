@@ -49,6 +49,10 @@ class GankRepository @Inject constructor(
                     call: Call<ListingData<Gank>>,
                     response: Response<ListingData<Gank>>
                 ) {
+                    if (!response.isSuccessful) {
+                        networkState.value = NetworkState.error("HTTP ${response.code()}")
+                        return
+                    }
                     // Room writes must not run on the main thread, so the response is handled on
                     // the disk executor.
                     appExecutor.diskIO().execute {
