@@ -16,6 +16,12 @@ class PopDialogFragment : DialogFragment() {
 
     private var callback: ((Boolean) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog has lost its callback, so close it instead of showing dead buttons.
+        if (callback == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = PopDialogFragmentBinding.inflate(inflater, container, false)
         binding.tvTitle.text = arguments?.getString(TITLE)
