@@ -348,7 +348,10 @@ public class WebPageDisplayActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // On a resource error the WebView is given an empty URL and the title is replaced
+                if (!request.isForMainFrame()) {
+                    return;
+                }
+                // On a main-frame error the WebView is given an empty URL and the title is replaced
                 // with "页面不见了".
                 view.loadUrl("");
                 tvTitle.setText("页面不见了");
@@ -473,6 +476,9 @@ public class WebPageDisplayActivity extends AppCompatActivity {
         static FullScreenDialogFragment newInstance(Homework homework) {
             FullScreenDialogFragment f = new FullScreenDialogFragment();
             _homework = homework;
+            Bundle args = new Bundle();
+            args.putString(HOMEWORK, new Gson().toJson(homework));
+            f.setArguments(args);
             return f;
         }
 
@@ -486,6 +492,9 @@ public class WebPageDisplayActivity extends AppCompatActivity {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
+            if (_homework == null && getArguments() != null) {
+                _homework = new Gson().fromJson(getArguments().getString(HOMEWORK), Homework.class);
+            }
             View v = inflater.inflate(R.layout.demand_fragment, container, false);
             v.findViewById(R.id.titleBar).setVisibility(View.VISIBLE);
             TextView tvTitle = v.findViewById(2131297495);
