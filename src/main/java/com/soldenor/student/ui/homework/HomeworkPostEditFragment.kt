@@ -35,6 +35,8 @@ class HomeworkPostEditFragment : BaseFragment(), Injectable, TextWatcher {
 
     var binding: HomeworkPostEditFragmentBinding by autoCleared()
 
+    private var subjectCopied = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.homework_post_edit_fragment, container, false, dataBindingComponent)
@@ -49,9 +51,10 @@ class HomeworkPostEditFragment : BaseFragment(), Injectable, TextWatcher {
         binding.homework = viewModel.homework
         val subject = viewModel.subject
 
-        // When a subject is present, its title, demand and ideation overwrite whatever the shared
-        // homework held, and the HTML fields are reduced to plain text before display.
-        if (subject != null) {
+        // When a subject is present and the fragment is first created, its title, demand and ideation
+        // overwrite whatever the shared homework held, and the HTML fields are reduced to plain text before display.
+        if (subject != null && savedInstanceState == null && !subjectCopied) {
+            subjectCopied = true
             viewModel.homework.title = subject.title
             viewModel.homework.demand = subject.demand.plainHtml()
             viewModel.homework.ideation = subject.ideation.plainHtml()
