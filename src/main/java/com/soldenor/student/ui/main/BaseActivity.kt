@@ -266,7 +266,8 @@ open class BaseActivity : AppCompatActivity() , HasSupportFragmentInjector  {
      */
     fun showSpinning(show: Boolean) {
         if (show) {
-            // Each call creates a new dialog. Dismissal only reaches the most recent one.
+            // Each call creates a new dialog. Any earlier one is dismissed before it is replaced.
+            spinning?.dismiss()
             spinning = SpinningDialog(this, R.style.SpinningDialog)
             spinning?.setCancelable(false)
             spinning?.show()
