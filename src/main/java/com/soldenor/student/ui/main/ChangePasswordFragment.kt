@@ -21,9 +21,9 @@ import javax.inject.Inject
 class ChangePasswordFragment: BaseFragment(), Injectable {
     private lateinit var viewModel: MainViewModel
     /**
-     * Never reassigned here, so the else branch of the SMS type mapping is always the one taken.
+     * Never reassigned here, so the password-recovery branch of the SMS type mapping is always the one taken.
      */
-    private var mode = 0
+    private var mode = 3
     /**
      * True shows the old-password form, false the phone and code form; resetButton flips it and
      * the save handler branches on it.
