@@ -20,7 +20,11 @@ class MyRecorder {
     @Volatile
     private var stopping = false
 
+    @Volatile
+    private var generation = 0
+
     fun recordTo(recognizer: SpeechRecognizer) {
+        val gen = ++generation
         stopping = false
         status = STATUS_RECORDING
         Thread {
@@ -36,7 +40,7 @@ class MyRecorder {
             recognizer.start()
             audioRecord.startRecording()
             val buffer = ByteArray(FRAME_BYTES)
-            while (!stopping) {
+            while (!stopping && gen == generation) {
                 val read = audioRecord.read(buffer, 0, buffer.size)
                 if (read > 0) recognizer.sendAudio(buffer, read)
             }
