@@ -53,7 +53,7 @@ class ChangeMobileFragment : BaseFragment(), Injectable {
 
         setTitle(R.string.change_mobile)
 
-        binding.etPhone.inputType = InputType.TYPE_TEXT_VARIATION_PHONETIC
+        binding.etPhone.inputType = InputType.TYPE_CLASS_PHONE
         binding.btnSendCode.setOnClickListener {
             sendSms()
         }
@@ -91,12 +91,13 @@ class ChangeMobileFragment : BaseFragment(), Injectable {
         //加密
         val encrypt = AESUtil.aesEncrypt(phone, KEY)
 
-        // The first callback runs on success and hides the spinner. The second runs otherwise and
-        // only stops the countdown on the send button.
+        // The first callback runs on success and hides the spinner. The second runs otherwise,
+        // hides the spinner and stops the countdown on the send button.
         viewModel.sendSms(TeacherApi.SmsType.TYPE_FIND_PWD, encrypt, {
             hideSpinning()
             alert("验证码发送成功")
         }, {
+            hideSpinning()
             binding.btnSendCode.removeCountDown()
         })
     }
