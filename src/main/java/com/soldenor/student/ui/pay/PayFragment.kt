@@ -288,6 +288,7 @@ class PayFragment : BaseFragment(), Injectable {
     class PayDialogFragment : DialogFragment() {
         companion object {
             lateinit var outer: PayFragment
+            private fun hasOuter() = ::outer.isInitialized
         }
 
         override fun onStart() {
@@ -336,6 +337,10 @@ class PayFragment : BaseFragment(), Injectable {
                 dismiss()
             }
             pay.setOnClickListener {
+                if (!hasOuter()) {
+                    dismiss()
+                    return@setOnClickListener
+                }
                 // AliPay is the default and anything other than "AliPay" goes to weixinPay, so a
                 // state with neither button checked pays through Alipay.
                 var type = "AliPay"
@@ -366,6 +371,7 @@ class PayFragment : BaseFragment(), Injectable {
     class CardDialogFragment : DialogFragment() {
         companion object {
             lateinit var outer: PayFragment
+            private fun hasOuter() = ::outer.isInitialized
         }
 
         override fun onStart() {
@@ -393,6 +399,10 @@ class PayFragment : BaseFragment(), Injectable {
                 dismiss()
             }
             pay.setOnClickListener {
+                if (!hasOuter()) {
+                    dismiss()
+                    return@setOnClickListener
+                }
                 // Emptiness is checked before trimming, so input made only of spaces passes this
                 // check and is sent as empty strings.
                 if (cardNo.text.isNotEmpty() && cardPwd.text.isNotEmpty()) {
