@@ -90,8 +90,9 @@ class PracticeHomeFragment : TabFragment(), Injectable {
             dialog.show(activity?.supportFragmentManager)
         }
         binding.ivList.setOnClickListener {
-            navController().navigate(MainFragmentDirections.showPracticeList())
-            if (!GlobalShare.isSignIn()) {
+            if (GlobalShare.isSignIn()) {
+                navController().navigate(MainFragmentDirections.showPracticeList())
+            } else {
                 alert("登录后才可查看")
             }
         }
