@@ -35,9 +35,15 @@ class StudentRepository @Inject constructor(
     internal val appExecutor: AppExecutors
 ) {
 
+    private var cachedClassCode: String? = null
+
     fun loadStudents(classCode: String): Listing<Student> {
         val boundaryCallback = StudentBoundaryCallback(classApi, classCode, this::insertResultIntoDb, appExecutor.diskIO())
         // The table holds the students of the class loaded last; refresh replaces them.
+        if (classCode != cachedClassCode) {
+            cachedClassCode = classCode
+            appExecutor.diskIO().execute { studentDao.deleteAll() }
+        }
         val builder = LivePagedListBuilder(studentDao.loadList(), PAGE_SIZE)
             .setBoundaryCallback(boundaryCallback)
         // Every write to refreshTrigger starts a new refresh request, and switchMap stops
