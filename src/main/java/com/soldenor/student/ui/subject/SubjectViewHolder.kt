@@ -47,6 +47,7 @@ class SubjectViewHolder(view: View, private val glide: GlideRequests, private va
     }
 
     fun bind(subject: Subject?) {
+        if (selected && this.subject != subject) selected = false
         this.subject = subject
 
         // A blank or missing title falls back to a fixed placeholder instead of an empty line.
