@@ -146,8 +146,8 @@ class ChangePasswordFragment: BaseFragment(), Injectable {
             hideSpinning()
             alert("验证码发送成功")
         }, {
-            // On failure only the send-code countdown is cancelled; the spinner is not hidden in
-            // this callback.
+            // On failure the spinner is hidden and the send-code countdown is cancelled.
+            hideSpinning()
             binding.btnSendCode.removeCountDown()
         })
     }

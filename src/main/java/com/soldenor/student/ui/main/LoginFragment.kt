@@ -256,6 +256,7 @@ class LoginFragment : BaseFragment(), Injectable {
             hideSpinning()
             alert("验证码发送成功")
         }, {
+            hideSpinning()
             binding.btnSendCode.removeCountDown()
         })
     }
