@@ -78,6 +78,7 @@ class NoteFragment : BaseFragment(), Injectable {
             // A blank note is not sent.
             if (content.isNotBlank()) {
                 viewModel.createNote(answerId, content) {
+                    if (view == null) return@createNote
                     binding.etNote.setText("")
                     hideInputMethod()
                 }
