@@ -234,6 +234,34 @@ class HomeworkJobsTest {
         assertTrue(answer(id).content!!.contains("best friend"))
     }
 
+    /** J26, J27: leaving the AI marking screen or the report before the mark arrives keeps the app running. */
+    @Test
+    fun markArrivingAfterTheScreenClosed() {
+        studentWithHomework()
+        val id = answerId()
+        api().saveAnswer(id, "我的好朋友", essay, "1").execute()
+        val activity = answerEditor()
+        val score = api().getAnswerCorrection(id, true).execute().body()!!.entity.score.toString()
+        AutoPreference.score = ""
+        synchronized(StubServer::class.java) { // the stand-in answers once the screen is gone
+            nav(activity).navigate(AnswerEditFragmentDirections.showAiMark(id))
+            idleFor(200)
+            activity.onBackPressed()
+            idleFor(200)
+        }
+        waitUntil { AutoPreference.score == score }
+        activity.onBackPressed()
+        idleFor(200)
+        synchronized(StubServer::class.java) {
+            nav(activity).navigate(MainFragmentDirections.showAnswer(id, "ANSWER_MODE"))
+            idleFor(200)
+            activity.onBackPressed()
+            idleFor(200)
+        }
+        idleFor(1000)
+        assertEquals(R.id.mainFragment, nav(activity).currentDestination!!.id)
+    }
+
     /** J27: the report of one's own answer: machine scores, remark, the web report, and "修改作文" back to the editor. */
     @Test
     fun answerReport() {
