@@ -46,7 +46,7 @@ class PracticeRulesTest {
     @Before
     fun start() = resetPracticeState()
 
-    /** Practice home: a guest's history button and the camera without its permission. */
+    /** Practice home: a guest's history buttons and the camera without its permission. */
     @Test
     fun homeAsksForSignInAndPermission() {
         AutoPreference.firstBoot = false
@@ -59,6 +59,8 @@ class PracticeRulesTest {
 
         tap(activity.findViewById(R.id.tvList))
         assertEquals("登录后才可查看", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
+        tap(activity.findViewById(R.id.ivList))
         assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
 
         tap(activity.findViewById(R.id.ivCameraBg))
