@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The homework tab as a student uses it (J21-J27), against the backend stand-in: the class filter and
+ * The homework tab as a student uses it, against the backend stand-in: the class filter and
  * empty states, the marked report behind the membership gate, writing, AI marking and submitting an
  * answer, the requirement, notes, the AI marking and AI input screens and the answer report.
  */
@@ -60,7 +60,7 @@ class HomeworkJobsTest {
     @Before
     fun start() = resetHomeworkState()
 
-    /** J21: two classes; the class filter lists one class's homework, a class without any shows "暂无作业". */
+    /** Two classes; the class filter lists one class's homework, a class without any shows "暂无作业". */
     @Test
     fun homeworkListFilteredByClass() {
         val code = classWithHomework("我的好朋友")
@@ -82,7 +82,7 @@ class HomeworkJobsTest {
         waitUntil { rows(activity) == listOf("我的好朋友") }
     }
 
-    /** J22: a submitted answer's report; without membership the pay prompt opens, after a bound study card the report does. */
+    /** A submitted answer's report; without membership the pay prompt opens, after a bound study card the report does. */
     @Test
     fun markedReportBehindMembership() {
         val ticket = studentWithHomework()
@@ -121,7 +121,7 @@ class HomeworkJobsTest {
         assertEquals("作业要求", report.findViewById<TextView>(R.id.tv_bar_right_text).text.toString())
     }
 
-    /** J23: type an answer, leave it (draft), ask for AI marking, submit; the list shows it submitted. */
+    /** Type an answer, leave it (draft), ask for AI marking, submit; the list shows it submitted. */
     @Test
     fun writeMarkAndSubmitAnswer() {
         studentWithHomework()
@@ -157,7 +157,7 @@ class HomeworkJobsTest {
         assertEquals("我的好朋友小红", answer(id).title)
     }
 
-    /** J24: the requirement, from the editor's "作业要求" button and on its own screen. */
+    /** The requirement, from the editor's "作业要求" button and on its own screen. */
     @Test
     fun homeworkRequirement() {
         studentWithHomework()
@@ -175,7 +175,7 @@ class HomeworkJobsTest {
         assertEquals("写一位好朋友", demand.findViewById<TextView>(R.id.tvDemand).text.toString())
     }
 
-    /** J25: notes on an answer: add one (kept by the server, listed), then swipe it away and confirm. */
+    /** Notes on an answer: add one (kept by the server, listed), then swipe it away and confirm. */
     @Test
     fun notesOnAnswer() {
         studentWithHomework()
@@ -200,7 +200,7 @@ class HomeworkJobsTest {
         assertEquals("[]", answer(id).noteList)
     }
 
-    /** J26: the AI marking screen shows the machine mark and keeps its score; AI input adds a photographed page. */
+    /** The AI marking screen shows the machine mark and keeps its score; AI input adds a photographed page. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aiMarkAndAiInput() {
@@ -234,7 +234,7 @@ class HomeworkJobsTest {
         assertTrue(answer(id).content!!.contains("best friend"))
     }
 
-    /** J26, J27: leaving the AI marking screen or the report before the mark arrives keeps the app running. */
+    /** Leaving the AI marking screen or the report before the mark arrives keeps the app running. */
     @Test
     fun markArrivingAfterTheScreenClosed() {
         studentWithHomework()
@@ -262,7 +262,7 @@ class HomeworkJobsTest {
         assertEquals(R.id.mainFragment, nav(activity).currentDestination!!.id)
     }
 
-    /** J27: the report of one's own answer: machine scores, remark, the web report, and "修改作文" back to the editor. */
+    /** The report of one's own answer: machine scores, remark, the web report, and "修改作文" back to the editor. */
     @Test
     fun answerReport() {
         val ticket = studentWithHomework()

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The session jobs J04-J10, run through the screens as a person runs them. */
+/** The session jobs, run through the screens as a person runs them. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest : LoginScreens() {
     @Test

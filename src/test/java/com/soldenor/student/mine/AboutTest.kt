@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J42 about: version and copyright, and the update check against version.mvc. */
+/** About: version and copyright, and the update check against version.mvc. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     @get:Rule

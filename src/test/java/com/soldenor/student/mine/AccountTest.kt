@@ -48,7 +48,7 @@ fun dbRows(activity: MainActivity, table: String): Int =
             db.rawQuery("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) }
         }
 
-/** J36 change or reset the password, J37 change the mobile, J38 log out, J39 delete the account. */
+/** Change or reset the password, change the mobile, log out, delete the account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J31 my classes (join by code, exit, class guide) and J32 class detail with classmates. */
+/** My classes (join by code, exit, class guide) and class detail with classmates. */
 @RunWith(RobolectricTestRunner::class)
 class ClassTest {
     @get:Rule

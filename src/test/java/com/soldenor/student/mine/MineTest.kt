@@ -52,7 +52,7 @@ object MineUi {
     }
 }
 
-/** J28 Mine overview, J29 name and sex, J30 avatar, J33 messages. */
+/** Mine overview, name and sex, avatar, messages. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     @get:Rule

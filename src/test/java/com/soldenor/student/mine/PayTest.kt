@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J34 membership: recharge (WeChat Pay, Alipay), the recharge list, and binding a study card. */
+/** Membership: recharge (WeChat Pay, Alipay), the recharge list, and binding a study card. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private val mobile = "13900000002"

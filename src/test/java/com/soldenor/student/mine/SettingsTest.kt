@@ -62,7 +62,7 @@ fun tapOn(activity: MainActivity, id: Int) {
     idleFor(100)
 }
 
-/** J35 settings and eye-protection mode, J40 feedback, J41 user help. */
+/** Settings and eye-protection mode, feedback, user help. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The practice tab as a student uses it (J14-J20): the home screen's buttons, taking and picking
+ * The practice tab as a student uses it: the home screen's buttons, taking and picking
  * essay photos that the stand-in reads with tesseract, dictating through the speech stand-in, AI
  * marking (the report page the stand-in answers), the marking history and its report, revise and
  * delete, the guide and the detail screen.
@@ -62,7 +62,7 @@ class PracticeJobsTest {
     @After
     fun stop() = ShadowAudioRecord.clearSource()
 
-    /** J14 + J19: the practice home's guide, history and share buttons. */
+    /** The practice home's guide, history and share buttons. */
     @Test
     fun practiceHomeOpensGuideHistoryAndShareSheet() {
         val activity = home()
@@ -85,7 +85,7 @@ class PracticeJobsTest {
         assertTrue(sheet.dialog!!.isShowing)
     }
 
-    /** J15: a photo from the camera and one from the gallery, then "完成" reads both on the edit screen. */
+    /** A photo from the camera and one from the gallery, then "完成" reads both on the edit screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun takeAndPickEssayPhotos() {
@@ -111,7 +111,7 @@ class PracticeJobsTest {
         assertTrue(edit.binding.etContent.text.toString(), edit.binding.etContent.text.toString().contains("Tom is my best friend"))
     }
 
-    /** J16: the photo's text, one more page through "继续添加", grade and type, then AI marking. */
+    /** The photo's text, one more page through "继续添加", grade and type, then AI marking. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editOcrTextAndSubmitForMarking() {
@@ -146,7 +146,7 @@ class PracticeJobsTest {
         assertEquals(listOf("My Best Friend"), practices().map { it.title })
     }
 
-    /** J17: dictating into the content (PCM at the microphone), grade and type, then AI marking. */
+    /** Dictating into the content (PCM at the microphone), grade and type, then AI marking. */
     @Test
     fun dictateEssayAndSubmitForMarking() {
         val activity = home()
@@ -179,7 +179,7 @@ class PracticeJobsTest {
         assertEquals(listOf("grade3"), practices().map { it.grade })
     }
 
-    /** J18: the marked practices listed, one report opened and revised, another deleted. */
+    /** The marked practices listed, one report opened and revised, another deleted. */
     @Test
     fun historyOpensRevisesAndDeletes() {
         signIn()
@@ -222,7 +222,7 @@ class PracticeJobsTest {
         assertEquals(listOf("春天来了"), practices().map { it.title })
     }
 
-    /** J20: the detail screen its action opens with a practice id. */
+    /** The detail screen its action opens with a practice id. */
     @Test
     fun practiceDetailOpensFromHistory() {
         val activity = home()

@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
- * Session jobs: J12 the ask-login tab, J03 the social-login landing (guest, phone login), J11 the
- * agreement pages, J13 error handling (3004 to login, "<msg>(<code>)", network failure).
+ * Session jobs: the ask-login tab, the social-login landing (guest, phone login), the
+ * agreement pages, error handling (3004 to login, "<msg>(<code>)", network failure).
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
@@ -69,14 +69,14 @@ class SessionTest {
         val activity = main!!.get()
         waitUntil { MainFragment.fragments.size == 3 && teachers() == 1L }
 
-        // J03: the landing opens as LogoffFragment opens it; entering it signs out locally and empties the database
+        // The landing opens as LogoffFragment opens it; entering it signs out locally and empties the database
         Navigation.findNavController(activity, R.id.container).navigate(MainFragmentDirections.showSocialLogin(2))
         waitUntil { destination(activity) == R.id.socialLoginFragment && teachers() == 0L }
         assertFalse(AutoPreference.signInPref)
         activity.findViewById<View>(R.id.guest).performClick()
         waitUntil { destination(activity) == R.id.mainFragment && MainFragment.fragments.getOrNull(2) is AskLoginFragment }
 
-        // J12: a guest's third tab asks to log in and leads back to the landing, then to phone login
+        // A guest's third tab asks to log in and leads back to the landing, then to phone login
         activity.findViewById<View>(R.id.navigation_mine).performClick()
         waitUntil { MainFragment.fragments[2].isVisible }
         assertTrue(visibleTexts(activity.window.decorView).contains("登录后查看，点击登录"))

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The start (issue 12 item 4), J01 guide and J02 tabs: a fresh install opens the guide and then the
+ * The start, the guide and the tabs: a fresh install opens the guide and then the
  * login screen; a signed-in user lands on the practice tab with the stand-in's dictionaries loaded.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class StartTest {
         main = launchMain()
         val activity = main!!.get()
 
-        // J01: the first boot starts the guide once
+        // The first boot starts the guide once
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(GuideActivity::class.java.name, started.component!!.className)
         assertNotNull(activity.packageManager.resolveActivity(started, 0))
@@ -97,7 +97,7 @@ class StartTest {
         assertEquals("作文练习", title.text.toString())
         waitUntil { GlobalShare.findGrade("grade3") != null }
 
-        // J02: the bottom bar switches tabs; the third is the user's own page
+        // The bottom bar switches tabs; the third is the user's own page
         activity.findViewById<View>(R.id.navigation_homework).performClick()
         waitUntil { tabs[1].isVisible && !tabs[0].isVisible }
         assertEquals("作业中心", title.text.toString())

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J51, a class created (ClassEditFragment): a name and a grade, each checked before anything is sent. */
+/** A class created (ClassEditFragment): a name and a grade, each checked before anything is sent. */
 @RunWith(RobolectricTestRunner::class)
 class ClassEditTest {
     private val app = App()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J46, the Gank photo list and its detail: paged from the stand-in into table gank. */
+/** The Gank photo list and its detail: paged from the stand-in into table gank. */
 @RunWith(RobolectricTestRunner::class)
 class GankTest {
     private val app = App()

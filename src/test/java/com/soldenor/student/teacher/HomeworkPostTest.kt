@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J50, the homework posting wizard (HomeworkPostFragment): class, subject, the homework's details, times; each step checks its choice. */
+/** The homework posting wizard (HomeworkPostFragment): class, subject, the homework's details, times; each step checks its choice. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkPostTest {
     private val app = App()

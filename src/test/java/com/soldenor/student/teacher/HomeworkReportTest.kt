@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J52, a homework's report (HomeworkDetailFragment): one-click review, and one answer marked by hand (AnswerMarkFragment). */
+/** A homework's report (HomeworkDetailFragment): one-click review, and one answer marked by hand (AnswerMarkFragment). */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkReportTest {
     private val app = App()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J53, the remaining screens of the graph and Dagger: each opens and does what its code does. */
+/** The remaining screens of the graph and Dagger: each opens and does what its code does. */
 @RunWith(RobolectricTestRunner::class)
 class LeftoverScreensTest {
     private val app = App()

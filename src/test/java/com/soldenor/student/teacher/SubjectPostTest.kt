@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** J49, homework posted from a subject (SubjectPostFragment): a class, a start and an end time. */
+/** Homework posted from a subject (SubjectPostFragment): a class, a start and an end time. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectPostTest {
     private val app = App()

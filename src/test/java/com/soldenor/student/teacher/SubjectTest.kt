@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J47 and J48, the subject bank: browse, filter and search it; a subject's detail, saved to my bank and edited there. */
+/** The subject bank: browse, filter and search it; a subject's detail, saved to my bank and edited there. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectTest {
     private val app = App()

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J45, one text value edited in InputActivity, here a new subject's writing demand (SubjectEditFragment). */
+/** One text value edited in InputActivity, here a new subject's writing demand (SubjectEditFragment). */
 @RunWith(RobolectricTestRunner::class)
 class InputActivityTest {
     private val app = App()

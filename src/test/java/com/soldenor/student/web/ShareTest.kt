@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * J44: a homework report shared to WeChat and saved as a picture (WebPageShareActivity,
+ * A homework report shared to WeChat and saved as a picture (WebPageShareActivity,
  * ShareBottomDialog). There is no WeChat app here: the request the WeChat SDK sends it is checked.
  */
 @RunWith(RobolectricTestRunner::class)

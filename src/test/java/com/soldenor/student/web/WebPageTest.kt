@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J43, the web page viewer (WebPageDisplayActivity): a page fetched with the caller's headers, a
+ * The web page viewer (WebPageDisplayActivity): a page fetched with the caller's headers, a
  * form posted with the ticket, the share and edit buttons, and back through the page history.
  */
 @RunWith(RobolectricTestRunner::class)
