@@ -197,8 +197,7 @@ public class WebPageDisplayActivity extends AppCompatActivity {
     private void initTitleBar() {
         titleBar = findViewById(R.id.titleBar);
         if (titleBar != null) {
-            // This view is looked up by a raw resource id rather than an R constant.
-            tvTitle = findViewById(2131297495);
+            tvTitle = findViewById(R.id.tv_bar_title);
             ivBack = findViewById(R.id.ivBack);
             ivRight = findViewById(R.id.ivRight);
             tvRight = findViewById(R.id.tv_bar_right_text);
@@ -497,7 +496,7 @@ public class WebPageDisplayActivity extends AppCompatActivity {
             }
             View v = inflater.inflate(R.layout.demand_fragment, container, false);
             v.findViewById(R.id.titleBar).setVisibility(View.VISIBLE);
-            TextView tvTitle = v.findViewById(2131297495);
+            TextView tvTitle = v.findViewById(R.id.tv_bar_title);
             tvTitle.setText(R.string.demand);
             tvTitle = v.findViewById(R.id.tvTitle);
             tvTitle.setText(_homework.getTitle());
