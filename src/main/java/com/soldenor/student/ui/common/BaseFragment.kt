@@ -205,7 +205,7 @@ open class BaseFragment : Fragment() {
         callback: (String) -> Unit
     ) {
         // Throws if the fragment is not attached.
-        val builder = AlertDialog.Builder(activity!! as Context)
+        val builder = AlertDialog.Builder(activity!!)
 
         val view = layoutInflater.inflate(R.layout.select_dialog, null)
 
@@ -217,7 +217,7 @@ open class BaseFragment : Fragment() {
             ) { dialog: DialogInterface, _: Int ->
                 dialog.dismiss()
             }
-        val loopView = view.findViewById<View>(R.id.loopView) as LoopView
+        val loopView = view.findViewById<LoopView>(R.id.loopView)
         // Fires on each wheel stop with the selected index, so the callback may run several times
         // before the dialog closes.
         loopView.setListener(OnItemSelectedListener { index: Int ->

@@ -54,15 +54,15 @@ public class UserAgreement extends AppCompatActivity {
         initVIew();
     }
     private void initTitleBar() {
-        titleBar = (ConstraintLayout) findViewById(R.id.titleBar_user);
-        tvTitle = (TextView) findViewById(R.id.tv_bar_title_user);
-        ivBack = (ImageView) findViewById(R.id.iv_bar_back_user);
+        titleBar = findViewById(R.id.titleBar_user);
+        tvTitle = findViewById(R.id.tv_bar_title_user);
+        ivBack = findViewById(R.id.iv_bar_back_user);
         ivBack.setOnClickListener(v->onBackPressed());
     }
 
     private void initVIew() {
         // This repeats the lookup from onCreate and gives the same view.
-        mWebview = (WebView) findViewById(R.id.user_agreement);
+        mWebview = findViewById(R.id.user_agreement);
         WebSettings webSettings = mWebview.getSettings();
         webSettings.setUseWideViewPort(true); //将图片调整到适应webview的大小
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
