@@ -67,14 +67,13 @@ class AnswerBoundaryCallback(
             override fun onResponse(call: Call<ResponseData<Homework>>, response: Response<ResponseData<Homework>>) {
                 // insertItemsIntoDb runs only when ApiHelper invokes the block; either way the
                 // state becomes LOADED below.
-                var handled = false
+                var accepted = false
                 ApiHelper<Homework>().response(response, {
-                    handled = true
+                    accepted = true
                     insertItemsIntoDb(response, callback)
                 })
-                if (!handled) {
-                    callback.recordFailure(IllegalStateException("Response not handled, code " + response.code()))
-                }
+                // Any answer ApiHelper does not accept counts as a failure, so retry can ask again.
+                if (!accepted) callback.recordFailure(Throwable(response.body()?.msg ?: response.message()))
                 networkState.postValue(NetworkState.LOADED)
             }
 
