@@ -17,15 +17,12 @@ class MyRecorder {
     var status = STATUS_FINISHED
         private set
 
-    @Volatile
-    private var stopping = false
-
+    /** Each recording and each stop() moves it on; a worker thread runs while it still holds its own value. */
     @Volatile
     private var generation = 0
 
     fun recordTo(recognizer: SpeechRecognizer) {
         val gen = ++generation
-        stopping = false
         status = STATUS_RECORDING
         Thread {
             val minSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
@@ -40,7 +37,7 @@ class MyRecorder {
             recognizer.start()
             audioRecord.startRecording()
             val buffer = ByteArray(FRAME_BYTES)
-            while (!stopping && gen == generation) {
+            while (gen == generation) {
                 val read = audioRecord.read(buffer, 0, buffer.size)
                 if (read > 0) recognizer.sendAudio(buffer, read)
             }
@@ -53,7 +50,7 @@ class MyRecorder {
 
     /** Ends the recording; status turns to STATUS_FINISHED shortly after. */
     fun stop() {
-        stopping = true
+        generation++
     }
 
     companion object {
