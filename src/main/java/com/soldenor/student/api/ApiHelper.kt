@@ -35,9 +35,11 @@ class ApiHelper<T> {
             }
         }
 
-        // Nothing parsed: neither callback runs, the failure is only logged.
+        // Nothing parsed: the HTTP status and its message stand in for the error.
         data ?: run {
             Timber.e( "Wrong HTTP Wrong HTTP Wrong HTTP")
+            val err = ErrorMsg(response.message(), response.code())
+            failure?.invoke(err) ?: fail(err)
             return
         }
 
@@ -71,6 +73,7 @@ class ApiHelper<T> {
 
         data ?: run {
             Timber.e( "Wrong HTTP Wrong HTTP Wrong HTTP")
+            fail(ErrorMsg(response.message(), response.code()))
             return
         }
 

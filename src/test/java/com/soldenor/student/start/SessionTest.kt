@@ -25,6 +25,7 @@ import com.soldenor.student.ui.main.UserAgreement
 import com.soldenor.student.util.AutoPreference
 import com.soldenor.student.visibleTexts
 import com.soldenor.student.waitUntil
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.net.InetSocketAddress
 import java.net.URL
 
 /**
@@ -133,5 +135,20 @@ class SessionTest {
         activity.findViewById<View>(R.id.loginButton).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "用户名或密码错误(500)" }
         assertEquals(R.id.loginFragment, destination(activity))
+
+        StubServer.stop() // a proxy in front of the server answers with its own page
+        val proxy = HttpServer.create(InetSocketAddress(18089), 0)
+        proxy.createContext("/") { ex ->
+            val page = "<html><h1>502 Bad Gateway</h1></html>".toByteArray()
+            ex.sendResponseHeaders(502, page.size.toLong())
+            ex.responseBody.use { it.write(page) }
+        }
+        proxy.start()
+        try {
+            activity.findViewById<View>(R.id.loginButton).performClick()
+            waitUntil { ShadowToast.getTextOfLatestToast() == "Bad Gateway(502)" }
+        } finally {
+            proxy.stop(0)
+        }
     }
 }
