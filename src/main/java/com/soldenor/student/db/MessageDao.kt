@@ -18,10 +18,10 @@ abstract class MessageDao : BaseDao<Message> {
     abstract fun loadById(id: String): LiveData<Message>
 
     /**
-     * Room returns null here when no row matches, despite the non-null return type.
+     * Room returns null here when no row matches.
      */
     @Query("SELECT * FROM tbl_message WHERE id = :id")
-    abstract fun loadValueById(id: String): Message
+    abstract fun loadValueById(id: String): Message?
 
     @Query("SELECT * FROM tbl_message")
     abstract fun loadAll(): List<Message>
