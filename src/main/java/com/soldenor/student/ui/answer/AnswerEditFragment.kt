@@ -290,8 +290,8 @@ class AnswerEditFragment : BaseFragment(), Injectable {
                 } catch (e: Exception) {
                     alert("识别错误：${e.message}")
                 }
-                ocrAll()
             }
+            ocrAll()
         }, {
             // A failed recognition hides the mask and stops the chain. Photos still queued in
             // selectedPhotos stay there and are not recognised.

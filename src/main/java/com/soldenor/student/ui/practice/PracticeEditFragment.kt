@@ -551,8 +551,7 @@ class PracticeEditFragment : BaseFragment(), Injectable {
 
     /**
      * The image is decoded with a 1000 by 1000 bound before upload and preview. A null result
-     * leaves the chain stopped with the mask still showing. Only the failure callback hides the
-     * mask.
+     * skips to the next photo. The failure callback stops the chain and hides the mask.
      */
     fun ocr(fileName: String) {
         val f = File(fileName)
@@ -569,10 +568,10 @@ class PracticeEditFragment : BaseFragment(), Injectable {
                 } catch (e: Exception) {
                     alert("识别错误：" + e.message)
                 }
-                // The next photo is started only after this one is inserted, so articles append in
-                // selection order.
-                ocrAll()
             }
+            // The next photo is started only after this one is inserted, so articles append in
+            // selection order; a null result adds nothing and moves on.
+            ocrAll()
         }, {
             alert("图片未识别到文字")
             binding.clMask.visibility = View.GONE
