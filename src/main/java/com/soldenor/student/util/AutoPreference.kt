@@ -36,9 +36,10 @@ class AutoPreference {
 
         var eyeModeSwich: Boolean by Pref("eye_mode", false)
 
-        /** Draft of the homework answer being written. */
+        /** Draft of the homework answer being written, and the id of the homework it belongs to. */
         var homeworkTitle: String by Pref("homework_title", "")
         var homeworkContent: String by Pref("homework_content", "")
+        var homeworkId: String by Pref("homework_id", "")
 
         var score: String by Pref("score", "")
 

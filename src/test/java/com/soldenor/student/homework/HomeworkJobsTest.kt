@@ -262,6 +262,21 @@ class HomeworkJobsTest {
         assertEquals(R.id.mainFragment, nav(activity).currentDestination!!.id)
     }
 
+    /** The editor of one homework leaves out the draft written for another. */
+    @Test
+    fun draftOfAnotherHomeworkStaysOut() {
+        studentWithHomework()
+        AutoPreference.homeworkTitle = "我的妈妈" // left by the editor of another homework
+        AutoPreference.homeworkContent = "妈妈每天早上给我做饭。"
+        val activity = homeworkTab(launchMain())
+        waitUntil { rows(activity) == listOf("我的好朋友") }
+        synchronized(StubServer::class.java) { // before the server's answer arrives
+            list(activity).getChildAt(0).performClick()
+            idleFor(300)
+            assertEquals("", (current(activity) as AnswerEditFragment).binding.etTitle.text.toString())
+        }
+    }
+
     /** The report of one's own answer: machine scores, remark, the web report, and "修改作文" back to the editor. */
     @Test
     fun answerReport() {

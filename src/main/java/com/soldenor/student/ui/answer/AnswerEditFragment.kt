@@ -367,10 +367,12 @@ class AnswerEditFragment : BaseFragment(), Injectable {
         super.onResume()
         val title = AutoPreference.homeworkTitle
         val content = AutoPreference.homeworkContent
-        // Local drafts are shown first. The server answer from getWrite arrives later and
-        // overwrites them when it is not null.
-        binding.etTitle.setText(title)
-        binding.etContent.setText(content)
+        // The local draft of this homework is shown first. The server answer from getWrite
+        // arrives later and overwrites it when it is not null.
+        if (AutoPreference.homeworkId == homework.id) {
+            binding.etTitle.setText(title)
+            binding.etContent.setText(content)
+        }
 
         if (homework.id.isNotBlank()) {
             viewModel.getWrite(homework.id, { answer ->
@@ -402,6 +404,7 @@ class AnswerEditFragment : BaseFragment(), Injectable {
 
             AutoPreference.homeworkTitle = "${binding.etTitle.text}"
             AutoPreference.homeworkContent = "${binding.etContent.text}"
+            AutoPreference.homeworkId = homework.id
 
             val title = binding.etTitle.text.toString()
             val content = binding.etContent.text.toString()
